@@ -83,6 +83,10 @@ public interface Constants {
      * This holds the same text as URL, including the trailing slash.
      */
     String DOMAIN = "https://www.org-portal.example/";
+    /**
+     * The live stream of the Madani Channel radio that RadioActivity plays.
+     */
+    String RADIO_URL = "https://www.org-portal.example/radio/live";
 
     String APP_NAME_PASHTO = "\u0643\u064e\u0640\u0641\u064e\u0646 \u062f\u064e\u0641\u064e\u0640\u0646";
     String APP_NAME_BANGLA = "\u0995\u09be\u09ab\u09a8 \u0993 \u09a6\u09be\u09ab\u09a8";

@@ -1,0 +1,11 @@
+package com.telnero.tajheezotakfeen.models;
+
+/**
+ * Holds nothing yet: SQLServerHelper.getAudioBooklet only constructs one, and reads the audio
+ * link straight from its cursor.
+ */
+public class AudioResala {
+
+    public AudioResala() {
+    }
+}
