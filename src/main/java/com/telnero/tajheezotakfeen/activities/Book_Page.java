@@ -457,7 +457,7 @@ public class Book_Page extends AppCompatActivity {
      * DOWNLOAD.
      */
     private void checkDownload() {
-        if (Utils.isMediaDownloading(getApplicationContext(), pdftitle + ".pdf")) {
+        if (Utils.isMediaDownloading(getApplicationContext(), pdftitle)) {
             pdf_downlaod.setText("CANCEL");
             pdf_downlaod.setCompoundDrawablesWithIntrinsicBounds(R.drawable.cancel, 0, 0, 0);
         } else {

@@ -366,7 +366,7 @@ public class SearchActivity extends AppCompatActivity {
             heading.setTypeface(TypeFace.get(getApplicationContext(),"fonts/MBLateefi.ttf"));
             no_found.setTypeface(TypeFace.get(getApplicationContext(),"fonts/MBLateefi.ttf"));
 
-        } else if (Utils.getLanguage(getApplicationContext()).equals("hn")) {
+        } else if (Utils.getLanguage(getApplicationContext()).equals("hi")) {
             heading.setTypeface(TypeFace.get(getApplicationContext(),"fonts/kokila.ttf"));
             no_found.setTypeface(TypeFace.get(getApplicationContext(),"fonts/kokila.ttf"));
 

@@ -256,7 +256,7 @@ public class TopicActivity extends AppCompatActivity {
     lstMenu = (ListView) findViewById(R.id.listMenu);
     // Header text and font are chosen by language code. An unknown code leaves the header as the
     // layout defines it.
-    if (Utils.getLanguage(getApplicationContext()).equals("hn")) {
+    if (Utils.getLanguage(getApplicationContext()).equals("hi")) {
       header_txt.setText("\u0924\u091c\u0939\u0940\u091c\u093c\u094b \u0924\u0915\u094d\u092b\u093c\u0940\u0928 ");
       header_txt.setTypeface(TypeFace.get(getApplicationContext(), "fonts/kokila.ttf"));
     } else if (Utils.getLanguage(getApplicationContext()).equals("en")) {

@@ -155,7 +155,7 @@ public class TopicListActivity extends AppCompatActivity {
 
         // The language code picks the header text and font. An unknown code leaves the header as
         // it is, and "si" changes only the text, so the previous typeface stays.
-        if (Utils.getLanguage(getApplicationContext()).equals("hn")) {
+        if (Utils.getLanguage(getApplicationContext()).equals("hi")) {
 
             header_txt.setText("\u0924\u091c\u0939\u0940\u091c\u093c\u094b \u0924\u0915\u094d\u092b\u093c\u0940\u0928 ");
             header_txt.setTypeface(TypeFace.get(getApplicationContext(), "fonts/kokila.ttf"));

@@ -511,6 +511,7 @@ public class TopicPageActivity extends AppCompatActivity
        // Re-queried on every page change, because a new topic can have a different page count.
        totalPage = databaseHelper.getTotalPage(id);
         setupPageNavigationIcon();
+        arrowIndicator();
         txtTotalPage.setText(String.valueOf(totalPage));
         txtPage.setText(String.valueOf(currentPage));
     }
