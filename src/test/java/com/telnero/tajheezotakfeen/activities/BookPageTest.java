@@ -1,4 +1,4 @@
-package com.telnero.tajheezotakfeen;
+package com.telnero.tajheezotakfeen.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
@@ -22,7 +22,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.telnero.tajheezotakfeen.activities.Book_Page;
+import com.telnero.tajheezotakfeen.R;
+import com.telnero.tajheezotakfeen.Screen;
 import com.telnero.tajheezotakfeen.database.SQLServerHelper;
 import com.telnero.tajheezotakfeen.interfaces.Constants;
 import com.telnero.tajheezotakfeen.utilities.MediaDownloadManager;
