@@ -24,8 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -33,10 +31,8 @@ import javax.net.ssl.SSLContext;
 /**
  * GET /wsbookslibrary/allbooks?app_id=..&sync_datatime=N gives {"books": [...]}, the catalogue's
  * books whose modified_date is later than N. N is Unix time in seconds, what Common.setTimeStamp
- * makes of the app's newest modified_date; empty, missing or 0 gives every book, and a value
- * above 10^11 is taken as milliseconds. The catalogue's dates are sent as they stand: Unix seconds
- * as text, the form Common.getTimeStamp reads. For the filter, a date may also be
- * "yyyy-MM-dd HH:mm:ss" text, read in this JVM's time zone.
+ * makes of the app's newest modified_date; empty, missing or 0 gives every book. The catalogue's
+ * dates are sent as they stand: Unix seconds as text, the form Common.getTimeStamp reads.
  *
  * GET /wsbookslibrary/booksrelateddata/<id> gives {"status": 1, "audioResponse": {...}} with the
  * catalogue's audio for that book_in_languages id, or {"status": 1} when it has none.
@@ -81,11 +77,6 @@ public final class BookService {
         server.start();
     }
 
-    /** The port it listens on, useful after start(0, ...). */
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public void stop() {
         synchronized (BookService.class) {
             server.stop(0);
@@ -100,10 +91,7 @@ public final class BookService {
         int code = 200;
         JsonElement body;
         try {
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                code = 405;
-                body = error("GET only");
-            } else if (path.equals(PREFIX + "allbooks")) {
+            if (path.equals(PREFIX + "allbooks")) {
                 body = allBooks(exchange.getRequestURI().getRawQuery());
             } else if (path.startsWith(PREFIX + "booksrelateddata/")) {
                 body = media(Integer.parseInt(path.substring((PREFIX + "booksrelateddata/").length())));
@@ -114,7 +102,7 @@ public final class BookService {
         } catch (NumberFormatException e) {
             code = 400;
             body = error("not a number: " + e.getMessage());
-        } catch (RuntimeException | ParseException e) {
+        } catch (RuntimeException e) {
             code = 500;
             body = error(e.toString());
         }
@@ -127,7 +115,7 @@ public final class BookService {
         System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + code);
     }
 
-    private JsonObject allBooks(String rawQuery) throws ParseException {
+    private JsonObject allBooks(String rawQuery) {
         long since = 0;
         if (rawQuery != null) {
             for (String pair : rawQuery.split("&")) {
@@ -137,27 +125,15 @@ public final class BookService {
                 }
             }
         }
-        if (since > 100_000_000_000L) {
-            since /= 1000;
-        }
         JsonArray books = new JsonArray();
         for (JsonElement book : catalogue.getAsJsonArray("books")) {
-            if (seconds(book.getAsJsonObject().get("modified_date").getAsString()) > since) {
+            if (book.getAsJsonObject().get("modified_date").getAsLong() > since) {
                 books.add(book);
             }
         }
         JsonObject response = new JsonObject();
         response.add("books", books);
         return response;
-    }
-
-    private static long seconds(String date) throws ParseException {
-        if (date.matches("\\d+")) {
-            return Long.parseLong(date);
-        }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setLenient(false);
-        return format.parse(date).getTime() / 1000;
     }
 
     private JsonObject media(int id) {
@@ -183,7 +159,7 @@ public final class BookService {
      */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
-        BookService service = start(port, new File("target/stubs/bookservice.p12"), "changeit".toCharArray());
-        System.out.println("Book service stand-in on https port " + service.port() + ", catalogue " + CATALOGUE);
+        start(port, new File("target/stubs/bookservice.p12"), "changeit".toCharArray());
+        System.out.println("Book service stand-in on https port " + port + ", catalogue " + CATALOGUE);
     }
 }

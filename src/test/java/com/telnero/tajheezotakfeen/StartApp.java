@@ -9,6 +9,10 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
+import bookservice.BookService;
+
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,15 +21,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The README's start command (not one of the tests): launches the manifest's launcher activity under
- * Robolectric, picks the language row -Dlanguage (0 English .. 7 Arabic, as the dialog lists them) on
- * first run, follows the app to the screen it opens next and prints what each screen shows.
+ * The README's start command (not one of the tests): launches the manifest's launcher activity under Robolectric,
+ * with the book service stand-in running, picks the language row -Dlanguage (0 English .. 7 Arabic, as the dialog
+ * lists them) on first run, follows the app to the screen it opens next and prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the book service stand-in, for the book screen that Selection_Page leads to
+        BookService.start(443, new File("target/stubs/bookservice.p12"), "changeit".toCharArray());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);

@@ -106,6 +106,15 @@ public class BookPageTest {
     }
 
     @Test
+    public void anEmptyListShowsTheSyncedBookAtOnce() {
+        Utils.saveLanguage(app, "ar"); // the bundled database has no book in ar, the service has one
+        Book_Page page = open(2);
+
+        assertTrue(Screen.texts(page.findViewById(R.id.activityObjectCarousel)).contains("Condolence"));
+        assertEquals("Name: Condolence", text(page, R.id.bookname));
+    }
+
+    @Test
     public void downloadsStartWithCancelStayCancelWhenShownAgainAndCancelRemovesThem() {
         Book_Page page = selectServiceBook();
         assertEquals(View.VISIBLE, page.findViewById(R.id.audio_layout).getVisibility());
