@@ -74,7 +74,8 @@ public class TopicPageActivityTest {
     @Test
     public void arrowsStepToTheNeighbouringDetail() {
         TopicPageActivity activity = open("en", 2, 1);
-        tap(activity, R.id.right_arrow); // already the last detail of the heading
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.right_arrow).getVisibility()); // the last detail
+        tap(activity, R.id.right_arrow);
         assertEquals("Method of Ghusl", ((TextView) activity.findViewById(R.id.txtTopicName)).getText().toString());
 
         tap(activity, R.id.left_arrow);
