@@ -5,7 +5,4 @@ package com.telnero.tajheezotakfeen.models;
  * link straight from its cursor.
  */
 public class AudioResala {
-
-    public AudioResala() {
-    }
 }

@@ -46,9 +46,6 @@ public class AudioResponse {
     @Expose
     private Integer enabled;
 
-    public AudioResponse() {
-    }
-
     public Integer getId() {
         return id;
     }
