@@ -1,7 +1,7 @@
 package com.telnero.tajheezotakfeen.models;
 
 /**
- * Holds nothing yet: SQLServerHelper.getAudioBooklet only constructs one, and reads the audio
+ * Holds nothing: SQLServerHelper.getAudioBooklet only constructs one, and reads the audio
  * link straight from its cursor.
  */
 public class AudioResala {
