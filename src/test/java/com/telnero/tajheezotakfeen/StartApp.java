@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import bookservice.BookService;
 
@@ -53,6 +56,14 @@ public class StartApp {
                 .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         print(opened.getClass().getSimpleName(), opened.getWindow().getDecorView());
+
+        ImageView language = opened.findViewById(R.id.backActivity); // Glide loads its image off the main thread
+        for (int i = 0; i < 150 && !(language.getDrawable() instanceof GlideDrawable); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("  language button: " + language.getDrawable().getClass().getSimpleName() + " "
+                + language.getDrawable().getIntrinsicWidth() + "x" + language.getDrawable().getIntrinsicHeight());
     }
 
     private static void print(String title, android.view.View root) {

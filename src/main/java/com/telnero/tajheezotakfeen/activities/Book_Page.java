@@ -348,10 +348,10 @@ public class Book_Page extends AppCompatActivity {
                                         public void onClick(View view) {
 
                                             // The PDF URL is looked up by book id and current
-                                            // language, and the target path is derived from that
-                                            // URL.
+                                            // language, and the file is saved under pdftitle,
+                                            // where READ looks for it.
                                             url = sqlHelper.getUrlBookDownload(Integer.parseInt(bookmodel.getBookid()), Utils.getLanguage(getApplicationContext()));
-                                            path = SDCardManager.getBookPath(url, getApplicationContext());
+                                            path = SDCardManager.getBookPathFileName(pdftitle + ".pdf");
                                             downloadReference = MediaDownloadManager.startDownload(pdftitle, url, path);
 
                                             pdf_downlaod.setText("CANCEL");

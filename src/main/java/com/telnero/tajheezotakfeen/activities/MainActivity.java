@@ -61,6 +61,11 @@ public class MainActivity extends AppCompatActivity {
         strip.setAdapter(new HorizontalAdapter(headings, this, new OnClick() {
             @Override
             public void onItemClick() {
+                // As in HomeActivity, the sixth heading is the contact entry.
+                if (Utils.getPosition(getApplicationContext()) == 5) {
+                    startActivity(new Intent(MainActivity.this, ContactActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                    return;
+                }
                 header_txt.setText(db.getHeading(Utils.getContentId(getApplicationContext()), getApplicationContext()));
                 populateDetails();
             }

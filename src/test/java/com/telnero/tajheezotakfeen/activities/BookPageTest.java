@@ -165,6 +165,26 @@ public class BookPageTest {
     }
 
     @Test
+    public void aFinishedDownloadShowsReadWhenTheLinksBookNameDiffers() throws Exception {
+        Utils.saveLanguage(app, "ur"); // Namaz e Janaza: its link names it otherwise than its title
+        File file = new File(Constants.BOOK_DATA_PATH, "Namaz-e-JanazakaTareeqaur.pdf");
+        file.delete();
+        Book_Page page = open(2);
+        page.findViewById(R.id.pdf_downlaod).performClick();
+        confirm();
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        long id = Utils.getDownloadRef(app, "Namaz-e-JanazakaTareeqaur");
+        assertEquals(Uri.fromFile(file), shadowOf(shadowOf(manager).getRequest(id)).getDestination());
+
+        file.getParentFile().mkdirs();
+        assertTrue(file.createNewFile()); // as the system's download leaves it
+        shadowOf(shadowOf(manager).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("READ", text(page, R.id.pdf_downlaod));
+    }
+
+    @Test
     public void shareSendsTheBookLink() {
         Book_Page page = open(2);
         page.findViewById(R.id.sharebook).performClick();

@@ -60,5 +60,10 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("Kafan (Shroud)"), Screen.texts(activity.findViewById(R.id.header_txt)));
         assertEquals(Arrays.asList("Kafan for a Man", "Kafan for a Woman"), Screen.texts(activity.findViewById(R.id.list_subTopic)));
         assertEquals(105, ContentDetail.getINSTANCE().getCompleteModel().get(0).getId());
+
+        strip.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        strip.findViewHolderForAdapterPosition(5).itemView.performClick(); // the contact entry, as in HomeActivity
+        assertEquals(ContactActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

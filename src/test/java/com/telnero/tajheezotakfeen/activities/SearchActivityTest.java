@@ -82,6 +82,11 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, noFound.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.listSearchContact).getVisibility());
         assertTrue(noFound.getText().toString().startsWith("We are extremely sorry"));
+
+        Utils.saveLanguage(RuntimeEnvironment.getApplication(), "ur");
+        SearchActivity urdu = open(1);
+        search(urdu, "zzz");
+        assertTrue(((TextView) urdu.findViewById(R.id.no_found)).getText().toString().startsWith("معذرت خواہ"));
     }
 
     @Test

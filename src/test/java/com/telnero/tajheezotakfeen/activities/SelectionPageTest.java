@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.telnero.tajheezotakfeen.R;
 import com.telnero.tajheezotakfeen.Screen;
 import com.telnero.tajheezotakfeen.utilities.Utils;
@@ -59,7 +60,14 @@ public class SelectionPageTest {
     }
 
     @Test
-    public void languageButtonRelistsHeadingsInThePickedLanguage() {
+    public void languageButtonRelistsHeadingsInThePickedLanguage() throws InterruptedException {
+        ImageView button = page.findViewById(R.id.backActivity);
+        for (int i = 0; i < 250 && !(button.getDrawable() instanceof GlideDrawable); i++) { // Glide loads off the main thread
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(48, ((GlideDrawable) button.getDrawable()).getIntrinsicWidth());
+
         page.findViewById(R.id.backActivity).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();

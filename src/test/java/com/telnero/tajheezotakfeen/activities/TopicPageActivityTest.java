@@ -2,6 +2,7 @@ package com.telnero.tajheezotakfeen.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,6 +70,18 @@ public class TopicPageActivityTest {
         WebView web = row(activity, 0).findViewById(R.id.webForText);
         assertEquals(Utils.getStart(activity) + html + Utils.getEnd(activity),
                 shadowOf(web).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void everyTopicOfTheOtherLanguagesOpensATextPage() {
+        String[] languages = {"ar", "hi", "bn", "si", "ps", "gu"};
+        for (int l = 0; l < languages.length; l++) {
+            for (int headingId = 21 + 10 * l; headingId <= 25 + 10 * l; headingId++) {
+                TopicPageActivity activity = open(languages[l], headingId, 0);
+                WebView web = row(activity, 0).findViewById(R.id.webForText);
+                assertTrue(languages[l] + " " + headingId, shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<p>"));
+            }
+        }
     }
 
     @Test
