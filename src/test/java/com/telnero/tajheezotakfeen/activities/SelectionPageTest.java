@@ -68,7 +68,7 @@ public class SelectionPageTest {
         }
         assertEquals(48, ((GlideDrawable) button.getDrawable()).getIntrinsicWidth());
 
-        page.findViewById(R.id.backActivity).performClick();
+        button.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) dialog.findViewById(R.id.language_list)).findViewHolderForAdapterPosition(5).itemView.performClick();
