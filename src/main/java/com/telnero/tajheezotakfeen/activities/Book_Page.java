@@ -656,7 +656,9 @@ public class Book_Page extends AppCompatActivity {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-                showToast(error.toString());
+                // Volley calls this off the main thread; throwing ends the request with this error.
+                runOnUiThread(() -> showToast(error.toString()));
+                throw error;
             }
         });
         AppController.getInstance().addToRequestQueue(request);
@@ -699,8 +701,12 @@ public class Book_Page extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // DownloadManager sends ACTION_DOWNLOAD_COMPLETE for each finished download, and the
-        // receiver refreshes the labels from it.
-        registerReceiver(downloadReciever, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // receiver refreshes the labels from it. It is registered on the first resume only and
+        // stays until onDestroy, so a download that ends while paused still refreshes them.
+        if (!receiverRegistered) {
+            registerReceiver(downloadReciever, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            receiverRegistered = true;
+        }
     }
 
     public boolean checkPermission() {
@@ -729,6 +735,7 @@ public class Book_Page extends AppCompatActivity {
         }
     }
 
+    boolean receiverRegistered;
     BroadcastReceiver downloadReciever = new BroadcastReceiver() {
 
         @Override

@@ -56,6 +56,7 @@ public class HomeActivity extends Activity implements HomeRecyclerViewAdapter.It
     ListView lstMenu;
     TextView text;
     Typeface heading_font;
+    DividerItemDecoration listDivider;
     /**
      * setLayoutDirection below needs API 17 (JELLY_BEAN_MR1), hence the annotation.
      */
@@ -180,7 +181,11 @@ public class HomeActivity extends Activity implements HomeRecyclerViewAdapter.It
             text.setText("તજહીઝો તકફીન");
             text.setTypeface(TypeFace.get(getApplicationContext(),"fonts/kokila.ttf"));
         }
-        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.HORIZONTAL));
+        // Only the first call adds the divider, so resumes and language changes do not stack it.
+        if (listDivider == null) {
+            listDivider = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.HORIZONTAL);
+            recyclerView.addItemDecoration(listDivider);
+        }
         // A fresh adapter is built on each call, which is how a language change redraws the
         // headings.
         adapter = new HomeRecyclerViewAdapter(this, homeList);
@@ -367,8 +372,8 @@ public class HomeActivity extends Activity implements HomeRecyclerViewAdapter.It
     @Override
     public void onBackPressed() {
         //close right menu on back pressed
-        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
-            drawerLayout.closeDrawer(Gravity.RIGHT);
+        if (drawerLayout.isDrawerOpen(Gravity.END)) {
+            drawerLayout.closeDrawer(Gravity.END);
         } else {
             super.onBackPressed();
         }

@@ -70,6 +70,8 @@ public class Selection_Page extends Activity implements
 
     Typeface heading_font;
 
+    DividerItemDecoration listDivider;
+
     ImageView menu;
 
     ImageView backActivity;
@@ -266,7 +268,11 @@ public class Selection_Page extends Activity implements
             text.setTypeface(TypeFace.get(getApplicationContext(), "fonts/kokila.ttf"));
         }
 
-        recyclerView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), LinearLayoutManager.HORIZONTAL));
+        // Only the first call adds the divider, so resumes and language changes do not stack it.
+        if (listDivider == null) {
+            listDivider = new DividerItemDecoration(getApplicationContext(), LinearLayoutManager.HORIZONTAL);
+            recyclerView.addItemDecoration(listDivider);
+        }
 
         // A fresh adapter is built over the newly loaded headings, which replaces the rows of the
         // previous language.
@@ -482,8 +488,8 @@ public class Selection_Page extends Activity implements
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public void onBackPressed() {
-        if (drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
-            drawerLayout.closeDrawer(Gravity.RIGHT);
+        if (drawerLayout.isDrawerOpen(Gravity.END)) {
+            drawerLayout.closeDrawer(Gravity.END);
         } else {
             finishAffinity();
         }

@@ -33,6 +33,7 @@ import com.telnero.tajheezotakfeen.utilities.Utils;
  */
 public class SplashActivity extends Activity {
   Thread splashTread;
+  LanguageDialog languageDialog;
   int waited = 0;
   boolean isFirstRun;
   public SharedPreferences pref;
@@ -62,10 +63,13 @@ public class SplashActivity extends Activity {
     registerReceiver(zipReceiver, intentFilter);
 
 
-    // Only whether the key exists is checked, not its value.
+    // Only whether the key exists is checked, not its value. A resume while the dialog is still
+    // showing or the wait has started opens neither a second time.
     if (!pref.contains("language")) {
-      popUp();
-    } else {
+      if (languageDialog == null || !languageDialog.isShowing()) {
+        popUp();
+      }
+    } else if (splashTread == null) {
       initializeView();
     }
 
@@ -102,7 +106,7 @@ public class SplashActivity extends Activity {
   private void popUp() {
     // After a language is picked, the flow joins the same path a returning user takes through
     // initializeView.
-    LanguageDialog(new LanguageDialog(this, new ItemClick() {
+    LanguageDialog(languageDialog = new LanguageDialog(this, new ItemClick() {
       String locale;
 
       @Override
@@ -133,6 +137,10 @@ public class SplashActivity extends Activity {
 
   @Override
   public void onBackPressed() {
+    // Stops the wait, so the selection page does not open after the user has left.
+    if (splashTread != null) {
+      splashTread.interrupt();
+    }
     super.onBackPressed();
   }
 

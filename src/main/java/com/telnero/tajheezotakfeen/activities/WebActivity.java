@@ -64,7 +64,7 @@ public class WebActivity extends AppCompatActivity {
             }
         });
         // A WebView keeps one client, so this replaces the client set above. This client's
-        // onReceivedError is empty, so load errors show no toast.
+        // onReceivedError shows the same toast.
         mWebview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -80,6 +80,7 @@ public class WebActivity extends AppCompatActivity {
             }
 
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                Toast.makeText(getApplicationContext(), description, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -56,16 +56,16 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactViewHolder> 
         holder.getTvCity().setTypeface(custom_fontBold);
         holder.getTvAddress().setTypeface(custom_font);
 
-        // Darulifta and maktab rows show the phone under the location. Madarsa rows hide the call
-        // button. Other types show the location only.
+        // Darulifta and maktab rows show the phone, when stored, under the location. Madarsa rows
+        // hide the call button. Other types show the location only.
         if (contactId == ContactType.DARULIFTA.getValue()) {
-            holder.getTvAddress().setText(result.getLocation() + '\n' + result.getPhone());
+            holder.getTvAddress().setText(result.getLocation() + (result.getPhone() != null ? "\n" + result.getPhone() : ""));
         } else if (contactId == ContactType.MADARSA.getValue()) {
             holder.getImgPhone().setVisibility(View.GONE);
             holder.getTvAddress().setText(result.getLocation());
 
         } else if (contactId == ContactType.MAKTAB.getValue()) {
-            holder.getTvAddress().setText(result.getLocation() + '\n' + result.getPhone());
+            holder.getTvAddress().setText(result.getLocation() + (result.getPhone() != null ? "\n" + result.getPhone() : ""));
 
         } else{
             holder.getTvAddress().setText(result.getLocation());

@@ -40,9 +40,8 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
         this.CDList = CDList;
     }
     /**
-     * pos and bitmapDrawable belong to the adapter, not the row. bitmapDrawable holds the
-     * thumbnail of the last bound animation row, and both the completion and full-screen handlers
-     * restore that drawable.
+     * pos and bitmapDrawable belong to the adapter, not the row. pos is the row that loaded the
+     * clip, and bitmapDrawable holds the thumbnail of the last bound animation row.
      */
     int pos;
     BitmapDrawable bitmapDrawable;
@@ -93,6 +92,9 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
             holder.imgThumbnail.setBackgroundDrawable(bitmapDrawable);
             holder.webViewText.setVisibility(View.GONE);
             holder.shadow.setVisibility(View.GONE);
+            holder.imgAnimate.setVisibility(View.GONE);
+            holder.relativeLayout.setVisibility(View.GONE);
+            holder.videoAnimation.setVisibility(View.GONE);
             holder.imgThumbnail.setVisibility(View.VISIBLE);
             holder.vedioView.setVisibility(View.VISIBLE);
             holder.playIcon.setVisibility(View.VISIBLE);
@@ -125,10 +127,9 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
             @Override
             public void onClick(View v) {
                 if (CDList.get(position).getConetntType().equals("animation")) {
-                    // path is one field for the whole adapter. When it is empty, no clip is loaded
-                    // and the tap loads one. When it is set, the tap pauses or resumes this row's
-                    // VideoView, whichever row loaded the clip.
-                    if(!path.equals("")){
+                    // path is one field for the whole adapter. When this row loaded the clip, the
+                    // tap pauses or resumes it. Otherwise the tap loads this row's clip.
+                    if(!path.equals("") && pos == position){
 
                             if (holder.videoAnimation.isPlaying()==true){
                                 holder.videoAnimation.pause();
@@ -166,7 +167,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
                 holder.videoAnimation.setVisibility(View.GONE);
                 holder.playIcon.setVisibility(View.VISIBLE);
                 holder.fullScreen.setVisibility(View.GONE);
-                holder.imgThumbnail.setBackgroundDrawable(bitmapDrawable);
+                holder.imgThumbnail.setBackgroundDrawable(new BitmapDrawable(loadBitmapFromAssets(context, CDList.get(position).getContentDataHtml())));
             }
         });
 
@@ -179,7 +180,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
                 holder.fullScreen.setVisibility(View.GONE);
                 holder.videoAnimation.setVisibility(View.GONE);
                 holder.imgThumbnail.setVisibility(View.VISIBLE);
-                holder.imgThumbnail.setBackgroundDrawable(bitmapDrawable);
+                holder.imgThumbnail.setBackgroundDrawable(new BitmapDrawable(loadBitmapFromAssets(context, CDList.get(position).getContentDataHtml())));
                 Intent i = new Intent(context, VideoPlayerActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.putExtra("link", CDList.get(position).getLink());

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -394,13 +393,15 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
     }
 
     /**
-     * Sends the downloaded file's local path, limited by setPackage to a single target package.
+     * Sends the downloaded file as a content URI with a read grant, limited by setPackage to a
+     * single target package.
      */
     private void shareMedia(Media item) {
         String pdfFile = SDCardManager.getmediastaus(item.getVideo_name() + ".mp4");
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(pdfFile));
-        shareIntent.setType("video/.mp4");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.telnero.tajheezotakfeen.provider", new File(pdfFile)));
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.setType("video/mp4");
         shareIntent.setPackage("com.whatsapp");
         context.startActivity(Intent.createChooser(shareIntent, "share from \nhttps://play.google.com/store/apps/details?id=" + context.getPackageName()));
     }

@@ -72,9 +72,10 @@ public class PersonContactAdapter extends RecyclerView.Adapter<ContactViewHolder
                 holder.getTvCity().setText("" + result.getCountryName());
             }
 
-            // A null area name hides the row. No branch sets it visible again.
+            // A null area name hides the row; a recycled row is shown again for the next name.
             if (result.getAreaRomanName() != null) {
                 holder.getTvRoman().setText(result.getAreaRomanName());
+                holder.getTvRoman().setVisibility(View.VISIBLE);
             } else {
                 holder.getTvRoman().setVisibility(View.GONE);
             }

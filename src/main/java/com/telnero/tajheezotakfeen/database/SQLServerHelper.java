@@ -88,7 +88,9 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         // enabled books across all languages.
         String selectQuery = "select * from " + TABLE_BOOK_IN_LANGUAGE + " where is_enabled = 1 group by book_id";
         Cursor cursor = db.rawQuery(selectQuery, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     public int getBookletCountForPerformance() {
@@ -96,7 +98,9 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         String selectQuery = "select * from " + TABLE_BOOK_IN_LANGUAGE
                 + " where language_code = 'ur' and is_enabled = 1 group by book_id";
         Cursor cursor = db.rawQuery(selectQuery, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     private int bookletsIndex(int noOfBooks) {
@@ -196,7 +200,7 @@ public class SQLServerHelper extends SQLiteAssetHelper {
                         + ".pdf?bookname=" + cursor.getString(6).replace(" ", "%20");
             } while (cursor.moveToNext());
         }
-        Log.d("BOOK_URL", link);
+        Log.d("BOOK_URL", String.valueOf(link));
         cursor.close();
         db.close();
         return link;
@@ -297,6 +301,7 @@ public class SQLServerHelper extends SQLiteAssetHelper {
             cursor.moveToFirst();
             ids = cursor.getInt(cursor.getColumnIndex("id"));
         }
+        cursor.close();
         return ids;
     }
 
@@ -348,7 +353,9 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         String selectQuery = "select * from " + TABLE_AUDIO_RESALA + " where book_id = " + id;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        return cursor.getCount() > 0;
+        boolean found = cursor.getCount() > 0;
+        cursor.close();
+        return found;
     }
 
     /**
@@ -364,6 +371,7 @@ public class SQLServerHelper extends SQLiteAssetHelper {
             cursor.moveToFirst();
             name = cursor.getString(cursor.getColumnIndex("personnel_name"));
         }
+        cursor.close();
         return name;
     }
 
@@ -445,6 +453,7 @@ public class SQLServerHelper extends SQLiteAssetHelper {
             cursor1.moveToFirst();
             count = Integer.parseInt(cursor1.getString(cursor1.getColumnIndex("count")));
         }
+        cursor1.close();
         return count;
     }
 
@@ -461,6 +470,7 @@ public class SQLServerHelper extends SQLiteAssetHelper {
             cursor.moveToFirst();
             value = cursor.getString(cursor.getColumnIndex("locale"));
         }
+        cursor.close();
         return value;
     }
 

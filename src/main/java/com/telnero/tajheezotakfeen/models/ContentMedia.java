@@ -41,11 +41,17 @@ public class ContentMedia implements Parcelable {
     }
 
     /**
-     * Reads fields in the same order writeToParcel writes them. Only conetntType is carried, so
-     * the other fields come back as 0 or null.
+     * Reads fields in the same order writeToParcel writes them.
      */
     public ContentMedia(Parcel in) {
         conetntType = in.readString();
+        id = in.readInt();
+        contentDetailId = in.readInt();
+        isEnable = in.readInt();
+        showOrder = in.readInt();
+        contentDataHtml = in.readString();
+        link = in.readString();
+        contentDataUnicode = in.readString();
     }
 
     public int getId() {
@@ -113,6 +119,13 @@ public class ContentMedia implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(conetntType);
+        dest.writeInt(id);
+        dest.writeInt(contentDetailId);
+        dest.writeInt(isEnable);
+        dest.writeInt(showOrder);
+        dest.writeString(contentDataHtml);
+        dest.writeString(link);
+        dest.writeString(contentDataUnicode);
     }
 
     /**

@@ -332,16 +332,15 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         List<String> suggestions = new ArrayList<>();
         // Select All Query
         String selectQuery = " select * from contact_person where " +
-                " contact_person.person_type = 1 and " +
+                " contact_person.person_type = 1 and ( " +
                 " contact_person.city_roman_name like ? or " +
                 " contact_person.country_name like ?  or " +
-                " contact_person.city_contact_number like ? " +
+                " contact_person.city_contact_number like ? ) " +
                 " group by contact_person.city_roman_name , contact_person.country_name  ";
         // A null constraint yields the pattern "%null%".
         String pattern = "%" + constraint + "%";
 
-        // AND binds before OR, so person_type = 1 restricts only the city_roman_name test. Country
-        // and number matches include rows of every type.
+        // The brackets make person_type = 1 restrict all three tests.
         final Cursor cursor = database.rawQuery(selectQuery, new String[]{pattern, pattern, pattern});
         // The array is sized to the row count, so the index below never runs past the end.
         String[] columnNames = new String[cursor.getCount()];

@@ -31,10 +31,11 @@ public class TypeFace {
                 } catch (Exception e) {
                     Log.e(LOG_TAG, "", e);
                 }
-                // If loading failed, textFont is null and Hashtable.put throws
-                // NullPointerException. That exception is what the preload thread catches to set
-                // typeFaceError.
-                fontCache.put(text, textFont);
+                // A font that failed to load is not cached (Hashtable takes no null), and null is
+                // returned.
+                if (textFont != null) {
+                    fontCache.put(text, textFont);
+                }
             }
             return textFont;
         }
@@ -43,7 +44,8 @@ public class TypeFace {
 
     /**
      * Loads the bundled fonts off the main thread. Each font has its own try, so one failure does
-     * not skip the rest, but any failure disables get() for all fonts.
+     * not skip the rest. A font that fails to load is left out; any other failure disables get()
+     * for all fonts.
      */
     public static void initializeFontCache(final Context mContext) {
         new Thread(new Runnable() {

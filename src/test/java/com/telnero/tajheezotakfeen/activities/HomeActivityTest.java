@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -48,6 +49,17 @@ public class HomeActivityTest {
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Ghusl of the Deceased", intent.getStringExtra("heading_name"));
         assertEquals(2, intent.getIntExtra("heading_id", 0));
+    }
+
+    @Test
+    public void comingBackAddsNoFurtherDivider() {
+        Utils.saveLanguage(RuntimeEnvironment.getApplication(), "en");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
+        RecyclerView list = home.get().findViewById(R.id.rcyList);
+        assertEquals(3, list.getItemDecorationCount());
+        home.pause().stop().restart().start().resume();
+        assertEquals(3, list.getItemDecorationCount());
     }
 
     @Test

@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import com.telnero.tajheezotakfeen.R;
 import com.telnero.tajheezotakfeen.Screen;
+import com.telnero.tajheezotakfeen.ViewHolder.ContactViewHolder;
+import com.telnero.tajheezotakfeen.adapters.PersonContactAdapter;
+import com.telnero.tajheezotakfeen.models.PersonContact;
 import com.telnero.tajheezotakfeen.utilities.Utils;
 
 import org.junit.Before;
@@ -118,6 +121,20 @@ public class SearchActivityTest {
         TextView noFound = activity.findViewById(R.id.no_found);
         assertEquals(View.VISIBLE, noFound.getVisibility());
         assertEquals("No Record matched your search text", noFound.getText().toString());
+    }
+
+    @Test
+    public void aRowReusedAfterAContactWithoutAreaShowsTheNextArea() {
+        SearchActivity activity = open(1);
+        PersonContactAdapter adapter = new PersonContactAdapter(Arrays.asList(
+                new PersonContact().setCountryName("Pakistan").setCityContactNumber("92-300-0000104"),
+                new PersonContact().setCountryName("Pakistan").setAreaRomanName("Saddar").setCityContactNumber("92-300-0000101")),
+                activity, "");
+        ContactViewHolder holder = adapter.createViewHolder(activity.findViewById(R.id.listSearchContact), 0);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.getTvRoman().getVisibility());
+        adapter.bindViewHolder(holder, 1); // the list reuses the row on scrolling
+        assertEquals(View.VISIBLE, holder.getTvRoman().getVisibility());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class SelectionPageTest {
         }
         assertEquals(48, ((GlideDrawable) button.getDrawable()).getIntrinsicWidth());
 
+        assertEquals(3, list.getItemDecorationCount());
         button.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,6 +77,7 @@ public class SelectionPageTest {
 
         assertEquals(Arrays.asList("تجہیز و تکفین کا طریقہ", "کفن اور رسائل کی تقسیم", "غسال سے رابطہ", "کتب اور آڈیو"),
                 Screen.texts(list));
+        assertEquals(3, list.getItemDecorationCount()); // the relisting adds no further divider
         assertEquals("ur", Utils.getLanguage(app));
     }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,21 @@ public class StartTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertEquals(Selection_Page.class.getName(), openedAfterSplashWait(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void comingBackDuringTheDialogOrTheWaitOpensEachOnce() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, main).setup();
+        splash.pause().stop().restart().start().resume();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+
+        pick(ShadowDialog.getLatestDialog(), 0);
+        splash.pause().stop().restart().start().resume();
+        assertEquals(Selection_Page.class.getName(), openedAfterSplashWait(splash.get()).getComponent().getClassName());
+        Thread.sleep(1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

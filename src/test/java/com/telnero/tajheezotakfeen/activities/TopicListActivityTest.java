@@ -122,7 +122,9 @@ public class TopicListActivityTest {
 
         tap(row(0).findViewById(R.id.play));
         Intent sendFile = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.parse(file.getPath()), sendFile.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("content", ((Uri) sendFile.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertEquals("video/mp4", sendFile.getType());
+        assertTrue((sendFile.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         tap(row(0).findViewById(R.id.share));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -18,6 +18,8 @@ import android.widget.VideoView;
 
 import com.telnero.tajheezotakfeen.R;
 import com.telnero.tajheezotakfeen.Screen;
+import com.telnero.tajheezotakfeen.adapters.ContentDetailAdapter;
+import com.telnero.tajheezotakfeen.models.ContentMedia;
 import com.telnero.tajheezotakfeen.utilities.Utils;
 
 import org.junit.Test;
@@ -138,5 +140,39 @@ public class TopicPageActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("anim_ghusl.mp4", intent.getStringExtra("link"));
+    }
+
+    private static ContentMedia media(String type, String data, String link) {
+        ContentMedia media = new ContentMedia();
+        media.setConetntType(type);
+        media.setContentDataHtml(data);
+        media.setLink(link);
+        return media;
+    }
+
+    @Test
+    public void eachAnimationRowPlaysItsOwnClipAndAReusedRowShowsOnlyItsOwnViews() {
+        TopicPageActivity activity = open("en", 2, 1);
+        ContentDetailAdapter adapter = new ContentDetailAdapter(activity, Arrays.asList(
+                media("animation", "animations/thumbs/anim_ghusl.png", "anim_ghusl.mp4"),
+                media("animation", "animations/thumbs/anim_kafan.png", "anim_kafan.mp4"),
+                media("image", "images/kafan_pieces.png", null)));
+        RecyclerView list = activity.findViewById(R.id.rcy);
+        list.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(activity, 0).performClick();
+        View kafan = row(activity, 1);
+        kafan.performClick(); // while the first clip still plays
+        assertEquals("android.resource://" + activity.getPackageName() + "/raw/anim_kafan",
+                shadowOf((VideoView) kafan.findViewById(R.id.vedioAnimation)).getVideoPath());
+
+        // the list reuses rows on scrolling: the playing row, and a row that showed an image
+        ContentDetailAdapter.ContentHolder playing = (ContentDetailAdapter.ContentHolder) list.findViewHolderForAdapterPosition(1);
+        adapter.bindViewHolder(playing, 0);
+        assertEquals(View.GONE, playing.itemView.findViewById(R.id.vedioAnimation).getVisibility());
+        ContentDetailAdapter.ContentHolder reused = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(reused, 2);
+        adapter.bindViewHolder(reused, 0);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.imageView).getVisibility());
     }
 }
