@@ -1,9 +1,15 @@
 package com.telnero.tajheezotakfeen;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +26,17 @@ public final class Screen {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    /**
+     * Waits until Glide, which loads off the main thread, shows its image. A load still running
+     * when a test ends never finishes, and later loads of the same image in that run wait on it.
+     */
+    public static void awaitGlide(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 250 && !(view.getDrawable() instanceof GlideDrawable); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void collect(View view, List<String> texts) {

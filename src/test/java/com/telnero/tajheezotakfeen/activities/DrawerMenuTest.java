@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.widget.ListView;
 
 import com.telnero.tajheezotakfeen.R;
+import com.telnero.tajheezotakfeen.Screen;
 import com.telnero.tajheezotakfeen.customize.LanguageDialog;
 import com.telnero.tajheezotakfeen.utilities.Utils;
 
@@ -33,9 +34,10 @@ public class DrawerMenuTest {
     private ListView menu;
 
     @Before
-    public void open() {
+    public void open() throws InterruptedException {
         Utils.saveLanguage(app, "en");
         page = Robolectric.buildActivity(Selection_Page.class, new Intent(app, Selection_Page.class)).setup().get();
+        Screen.awaitGlide(page.findViewById(R.id.backActivity));
         menu = page.findViewById(R.id.listMenu);
         shadowOf(page).clearNextStartedActivities();
     }

@@ -34,10 +34,11 @@ public class SelectionPageTest {
     private RecyclerView list;
 
     @Before
-    public void open() {
+    public void open() throws InterruptedException {
         Utils.saveLanguage(app, "en");
         page = Robolectric.buildActivity(Selection_Page.class, new Intent(app, Selection_Page.class)).setup().get();
         list = page.findViewById(R.id.rcyList);
+        Screen.awaitGlide(page.findViewById(R.id.backActivity));
     }
 
     @Test
@@ -60,12 +61,8 @@ public class SelectionPageTest {
     }
 
     @Test
-    public void languageButtonRelistsHeadingsInThePickedLanguage() throws InterruptedException {
+    public void languageButtonRelistsHeadingsInThePickedLanguage() {
         ImageView button = page.findViewById(R.id.backActivity);
-        for (int i = 0; i < 250 && !(button.getDrawable() instanceof GlideDrawable); i++) { // Glide loads off the main thread
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         assertEquals(48, ((GlideDrawable) button.getDrawable()).getIntrinsicWidth());
 
         assertEquals(3, list.getItemDecorationCount());
