@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-
 import bookservice.BookService;
 
 import java.io.File;
@@ -57,11 +55,8 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         print(opened.getClass().getSimpleName(), opened.getWindow().getDecorView());
 
-        ImageView language = opened.findViewById(R.id.backActivity); // Glide loads its image off the main thread
-        for (int i = 0; i < 150 && !(language.getDrawable() instanceof GlideDrawable); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ImageView language = opened.findViewById(R.id.backActivity);
+        Screen.awaitGlide(language);
         System.out.println("  language button: " + language.getDrawable().getClass().getSimpleName() + " "
                 + language.getDrawable().getIntrinsicWidth() + "x" + language.getDrawable().getIntrinsicHeight());
     }
