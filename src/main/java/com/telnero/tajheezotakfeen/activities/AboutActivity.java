@@ -416,10 +416,10 @@ public class AboutActivity extends AppCompatActivity {
         {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, strAppName);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, strAppName);
             // The shared text is the recommendation line followed by the store link for this
             // package. The subject line is the app name from resources.
-            sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n"+ "https://play.google.com/store/apps/details?id=" + appPackageName+ " \n\n");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n"+ "https://play.google.com/store/apps/details?id=" + appPackageName+ " \n\n");
             // Wrapping the send intent in a chooser shows the app picker every time, even if the
             // user has a default app for plain text.
             startActivity(Intent.createChooser(sendIntent,"Share Application"));

@@ -34,6 +34,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.bumptech.glide.Glide;
 import com.telnero.tajheezotakfeen.R;
 import com.telnero.tajheezotakfeen.Service.AppController;
+import com.telnero.tajheezotakfeen.carousel.ViewCarouselBean;
 import com.telnero.tajheezotakfeen.database.SQLServerHelper;
 import com.telnero.tajheezotakfeen.interfaces.Constants;
 import com.telnero.tajheezotakfeen.interfaces.RecyclerViewClickListener;
@@ -193,7 +194,7 @@ public class Book_Page extends AppCompatActivity {
                 } else {
                     if (Utils.isAudioMediaDownloaded(urltitle)) {
                         Intent intent = new Intent();
-                        intent.setAction(android.content.Intent.ACTION_VIEW);
+                        intent.setAction(Intent.ACTION_VIEW);
                         // Downloaded audio is opened in an external player through a content URI.
                         // The read grant below lets that player open it.
                         File file = new File(Constants.MEDIA_PATH + "/" + urltitle);
@@ -578,15 +579,15 @@ public class Book_Page extends AppCompatActivity {
      * the first book.
      */
     private void PopulateBook() {
-        List<com.telnero.tajheezotakfeen.carousel.ViewCarouselBean> ViewCarouselBeans = new ArrayList();
+        List<ViewCarouselBean> carouselBeans = new ArrayList<>();
         booklist = new ArrayList<Bookmodel>();
 
         booklist = sqlHelper.getAllBook("bt", Utils.getLanguage(getApplicationContext()));
         for (int i = 0; i < booklist.size(); i++) {
             // One carousel bean is built per booklist entry, in the same order. The position a
             // carousel click reports is therefore a valid index into booklist.
-            com.telnero.tajheezotakfeen.carousel.ViewCarouselBean ViewCarouselBean = new com.telnero.tajheezotakfeen.carousel.ViewCarouselBean(booklist.get(i).getImage(), booklist.get(i).getName());
-            ViewCarouselBeans.add(ViewCarouselBean);
+            ViewCarouselBean carouselBean = new ViewCarouselBean(booklist.get(i).getImage(), booklist.get(i).getName());
+            carouselBeans.add(carouselBean);
 
         }
         RecyclerViewClickListener clickListener = new RecyclerViewClickListener() {
@@ -596,7 +597,7 @@ public class Book_Page extends AppCompatActivity {
             }
         };
 
-        new ActivityViewCarousel(this, ViewCarouselBeans, clickListener).initializeView();
+        new ActivityViewCarousel(this, carouselBeans, clickListener).initializeView();
         // This is safe on an empty list because displayBook then does nothing. The first book is
         // selected by default.
         displayBook(0);
@@ -710,7 +711,7 @@ public class Book_Page extends AppCompatActivity {
     }
 
     public boolean checkPermission() {
-        int result = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE
         );
         if (result == PackageManager.PERMISSION_GRANTED) {
             return true;

@@ -364,7 +364,7 @@ public class ContactActivity extends AppCompatActivity {
             Intent Androidintent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + packageName));
             startActivity(Androidintent);
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
 
             // No market app installed: open the store page in a browser instead
             Intent webintent = new Intent(

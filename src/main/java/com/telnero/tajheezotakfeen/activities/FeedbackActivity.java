@@ -300,7 +300,7 @@ public class FeedbackActivity extends AppCompatActivity {
         final String appPackageName = getPackageName();
         String appname = getResources().getString(R.string.app_name);
         try {
-            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
 
             // Add data to the intent, the receiving app will decide what to
@@ -321,7 +321,7 @@ public class FeedbackActivity extends AppCompatActivity {
         final String appPackageName = getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }

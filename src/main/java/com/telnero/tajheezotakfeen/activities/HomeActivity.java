@@ -140,7 +140,7 @@ public class HomeActivity extends Activity implements HomeRecyclerViewAdapter.It
     private void populateList() {
         // homeList order defines what each adapter position means. onItemClick indexes this same
         // list.
-        homeList = db.getHeadingsData(com.telnero.tajheezotakfeen.utilities.Utils.getLanguage(getApplicationContext()));
+        homeList = db.getHeadingsData(Utils.getLanguage(getApplicationContext()));
         ContentHeading contentHeading = new ContentHeading();
         contentHeading.setId(6);
         contentHeading.setLocale("ur");
@@ -319,7 +319,7 @@ public class HomeActivity extends Activity implements HomeRecyclerViewAdapter.It
         final String appPackageName = getPackageName();
         String appname = getResources().getString(R.string.app_name);
         try {
-            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
 
             // Add data to the intent, the receiving app will decide what to
@@ -337,7 +337,7 @@ public class HomeActivity extends Activity implements HomeRecyclerViewAdapter.It
         final String appPackageName = getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }

@@ -455,10 +455,10 @@ public class Kafan_aur_rasail_taqseem extends AppCompatActivity {
         try {
 
             Intent sendIntent = new Intent();
-            sendIntent.setAction(sendIntent.ACTION_SEND);
+            sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(sendIntent.EXTRA_SUBJECT, subject);
-            sendIntent.putExtra(sendIntent.EXTRA_TEXT, message + "https://play.google.com/store/apps/details?id=" + appPackageName + " \n\n");
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, message + "https://play.google.com/store/apps/details?id=" + appPackageName + " \n\n");
             // Wrapping the intent in a chooser means the system shows the app picker every time
             // instead of reusing a saved default.
             startActivity(Intent.createChooser(sendIntent, "Share Application"));
@@ -478,7 +478,7 @@ public class Kafan_aur_rasail_taqseem extends AppCompatActivity {
         String appPackageName = getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             // This fallback start sits outside the try, so an ActivityNotFoundException raised
             // here propagates to the caller.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));

@@ -126,7 +126,7 @@ public class SplashActivity extends Activity {
   private void LanguageDialog(LanguageDialog phoneNumberDialog) {
     WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
     // This dim level has an effect only together with the FLAG_DIM_BEHIND added below.
-    wlp.dimAmount = (float) 0.7;
+    wlp.dimAmount = 0.7f;
     wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
     wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
     phoneNumberDialog.show();

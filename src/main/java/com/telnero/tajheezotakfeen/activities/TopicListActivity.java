@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -201,7 +202,7 @@ public class TopicListActivity extends AppCompatActivity {
 
                 // The layout animation is reloaded on every slide event, so the menu items animate
                 // again each time the drawer moves.
-                android.view.animation.LayoutAnimationController animationController = AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_animation);
+                LayoutAnimationController animationController = AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_animation);
                 lstMenu.setLayoutAnimation(animationController);
             }
 

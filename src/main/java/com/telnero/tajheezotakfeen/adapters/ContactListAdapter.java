@@ -74,7 +74,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactViewHolder> 
         holder.getImgShare().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
 
                 // The shared text adds the phone on a second line only when it is not null.

@@ -50,7 +50,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.My
         public MyViewHolder(View view) {
             super(view);
             txtView = (TextView) view.findViewById(R.id.txtView);
-            underline = (View) view.findViewById(R.id.underline);
+            underline = view.findViewById(R.id.underline);
         }
 
 

@@ -241,7 +241,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
                     if (Utils.isVideoDownloaded(dataClassList.get(position).getVideo_name() + ".mp4")) {
                         try {
                             final Intent openVideo = new Intent();
-                            openVideo.setAction(android.content.Intent.ACTION_VIEW);
+                            openVideo.setAction(Intent.ACTION_VIEW);
                             File file =new File(SDCardManager.getmediastaus(dataClassList.get(position).getVideo_name() + ".mp4"));
                             // The authority must match the provider declared in the manifest, and
                             // the file must sit under a path configured for it. Otherwise

@@ -92,28 +92,28 @@ public class PersonContactAdapter extends RecyclerView.Adapter<ContactViewHolder
         holder.getImgShare().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 if (type.equals("")) {
                     // The share text uses the first complete source: area name and number, then
                     // town name and number, then the city fields.
                     if (dataClassList.get(position).getAreaRomanName() != null && dataClassList.get(position).getAreaContactNumber() != null) {
-                        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, dataClassList.get(position).getCountryName() + "\n" +
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, dataClassList.get(position).getCountryName() + "\n" +
                                 dataClassList.get(position).getAreaRomanName() + "\n" +
                                 dataClassList.get(position).getAreaContactNumber());
                     } else if (result.getTownRomanName() != null && result.getTownContactNumber() != null) {
-                        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, dataClassList.get(position).getCountryName() + "\n" +
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, dataClassList.get(position).getCountryName() + "\n" +
                                 dataClassList.get(position).getTownRomanName() + "\n" +
                                 dataClassList.get(position).getTownContactNumber());
 
                     } else {
-                        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, dataClassList.get(position).getCountryName() + "\n" +
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, dataClassList.get(position).getCountryName() + "\n" +
                                 dataClassList.get(position).getAreaRomanName() + "\n" +
                                 dataClassList.get(position).getCityName() + "\n" +
                                 dataClassList.get(position).getCityContactNumber());
                     }
                 } else {
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, dataClassList.get(position).getShop_name() +
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, dataClassList.get(position).getShop_name() +
                             "\n " + dataClassList.get(position).getAddress() + "\n" + dataClassList.get(position).getEmail() + "\n" + dataClassList.get(position).getTiming() + "\n" + dataClassList.get(position).getContact_detail());
 
                 }

@@ -161,7 +161,7 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         return bookList;
     }
 
-    private Bookmodel getBookInModel(android.database.Cursor query, int type) {
+    private Bookmodel getBookInModel(Cursor query, int type) {
         return new Bookmodel(
                 String.valueOf(query.getInt(query.getColumnIndex("id"))),
                 "",
