@@ -137,7 +137,6 @@ public class Book_Page extends AppCompatActivity {
 
         audio_download.setOnClickListener(v -> {
 
-            String title = urltitle;
             Typeface typeface = Typeface.createFromAsset(getAssets(), "Mark Simonson - Proxima Nova Alt Regular.otf");
             if (Utils.isNetworkAvailable(getApplicationContext())) {
                 // While this audio is downloading, the button offers cancelling instead of opening
@@ -269,11 +268,9 @@ public class Book_Page extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (booklist.size() != 0) {
-                    final String title = pdftitle;
-
                     Typeface typeface = Typeface.createFromAsset(getAssets(), "Mark Simonson - Proxima Nova Alt Regular.otf");
                     if (Utils.isNetworkAvailable(getApplicationContext())) {
-                        if (Utils.isMediaDownloading(getApplicationContext(), title)) {
+                        if (Utils.isMediaDownloading(getApplicationContext(), pdftitle)) {
 
                             Dialog dialog = new Dialog(Book_Page.this);
                             dialog.setCancelable(false);

@@ -275,12 +275,9 @@ public class HomeActivity extends Activity implements HomeRecyclerViewAdapter.It
     private void languagePopup() {
         //to call language dialog
         LanguageDialog(new LanguageDialog(this, new ItemClick() {
-            String str;
             @Override
-            public void OnClick(String s) {
-                str = s;
-                String lang = str;
-                Utils.saveLanguage(getApplicationContext(), lang);
+            public void OnClick(String languageCode) {
+                Utils.saveLanguage(getApplicationContext(), languageCode);
                 populateList();
             }
         }));

@@ -212,8 +212,6 @@ public class Selection_Page extends Activity implements
     private void populateList() {
 
         // initialize data sources
-        List<ContentHeading> category = new ArrayList<>();
-
         homeList = new ArrayList<>();
 
         header_txt.setText("Muslim's Funeral");
@@ -362,15 +360,11 @@ public class Selection_Page extends Activity implements
 
         showLanguageDialog(new LanguageDialog(this, new ItemClick() {
 
-            String locale;
-
             @Override
 
-            public void OnClick(String value) {
+            public void OnClick(String languageCode) {
 
-                locale = value;
-
-                Utils.saveLanguage(getApplicationContext(), locale);
+                Utils.saveLanguage(getApplicationContext(), languageCode);
 
                 populateList();
             }

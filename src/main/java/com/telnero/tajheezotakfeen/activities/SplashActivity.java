@@ -107,12 +107,9 @@ public class SplashActivity extends Activity {
     // After a language is picked, the flow joins the same path a returning user takes through
     // initializeView.
     LanguageDialog(languageDialog = new LanguageDialog(this, new ItemClick() {
-      String locale;
-
       @Override
-      public void OnClick(String encode) {
-        locale = encode;
-        Utils.saveLanguage(getApplicationContext(), locale);
+      public void OnClick(String languageCode) {
+        Utils.saveLanguage(getApplicationContext(), languageCode);
         initializeView();
       }
     }));

@@ -74,8 +74,7 @@ public class TopicListActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Muzakra is the tab shown when the screen first opens.
-        String muzakraList = "Muzakra";
-        listPopulate(muzakraList);
+        listPopulate("Muzakra");
 
         animationbtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,6 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
         this.mData = data;
         this.context=context;
         // In this constructor type keeps its default "list", so rows use item_recycler_view.
-        this.type=type;
     }
     public HomeRecyclerViewAdapter(Context context, List<ContentHeading> data,String type) {
         this.mInflater = LayoutInflater.from(context);

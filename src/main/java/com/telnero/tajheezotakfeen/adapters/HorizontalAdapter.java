@@ -16,7 +16,6 @@ import com.telnero.tajheezotakfeen.models.ContentHeading;
 import com.telnero.tajheezotakfeen.utilities.TypeFace;
 import com.telnero.tajheezotakfeen.utilities.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,7 +66,6 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.My
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        List<ContentHeading>ls = new ArrayList<>();
 
         Typeface face = Typeface.createFromAsset(context.getAssets(),
                 "Mark Simonson - Proxima Nova Alt Regular.otf");

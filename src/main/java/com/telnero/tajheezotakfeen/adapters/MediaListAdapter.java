@@ -127,14 +127,12 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
         result = dataClassList.get(position);
         Typeface face = Typeface.createFromAsset(context.getAssets(),
                 "Mark Simonson - Proxima Nova Alt Regular.otf");
-        Typeface faceWithBold = Typeface.createFromAsset(context.getAssets(),
-                "Mark Simonson - Proxima Nova Alt Regular.otf");
         holder.txtTopicName.setTypeface(TypeFace.get(context, "fonts/Jameel_Noori_Nastaleeq.ttf"));
         holder.txtDeatil.setTypeface(TypeFace.get(context, "fonts/Jameel_Noori_Nastaleeq.ttf"));
-        holder.detail.setTypeface(faceWithBold);
-        holder.txtVideo.setTypeface(faceWithBold);
-        holder.txtShare.setTypeface(faceWithBold);
-        holder.txtlinDownload.setTypeface(faceWithBold);
+        holder.detail.setTypeface(face);
+        holder.txtVideo.setTypeface(face);
+        holder.txtShare.setTypeface(face);
+        holder.txtlinDownload.setTypeface(face);
 
         // select_type is fixed for the adapter, so every row takes the same branch. Views hidden
         // in the else branch never need showing again.
@@ -225,10 +223,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
         holder.play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (true) {
-                    shareMedia(dataClassList.get(position));
-
-                }
+                shareMedia(dataClassList.get(position));
             }
         });
 

@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import com.telnero.tajheezotakfeen.models.AudioResala;
 import com.telnero.tajheezotakfeen.models.AudioResponse;
 import com.telnero.tajheezotakfeen.models.Book;
 import com.telnero.tajheezotakfeen.models.BookListModel;
@@ -139,7 +138,7 @@ public class SQLServerHelper extends SQLiteAssetHelper {
      * Includes disabled rows; only language_code 'ur' is read.
      */
     public List<Book> getAllBooklet(){
-        List<Book> bookList = new ArrayList();
+        List<Book> bookList = new ArrayList<>();
         String selectQuery = "select * from " + TABLE_BOOK_IN_LANGUAGE + " where language_code = 'ur' ";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
@@ -334,7 +333,6 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         SQLiteDatabase database = this.getReadableDatabase();
         String selectQuery = "select audio_link from " + TABLE_AUDIO_RESALA + " where book_id = " + id
                 + " and audio_locale = ?";
-        AudioResala audioResala = new AudioResala();
         String url = null;
         Cursor cursor = database.rawQuery(selectQuery, new String[]{String.valueOf(Utils.getLanguage(context))});
         if (cursor.getCount() > 0) {
@@ -418,7 +416,6 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         String selectQuery = "SELECT l.*,p.personnel_name FROM " + TABLE_BOOK_IN_LANGUAGE + " l inner join "
                 + TABLE_PERSONNEL + " p on  l.writer_id = p.id  where l.is_enabled = 1 and language_code = ?"
                 + " and l.book_id = " + bookId;
-        List<Bookmodel> listBook = new ArrayList<>();
         Bookmodel bookmodel = null;
         Cursor cursor = database.rawQuery(selectQuery, new String[]{String.valueOf(language)});
         if (cursor.getCount() > 0) {
@@ -664,7 +661,6 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         values.put("ramadan", books.getRamadan());
         values.put("shawwal", books.getShawwal());
         values.put("zul_qadah", books.getZulQadah());
-        values.put("zul_hijjah", books.getZulHijjah());
         values.put("zul_hijjah", books.getZulHijjah());
         values.put("app_id", books.getAppId());
         values.put("read_book_date", Common.getTimeStamp(books.getReadBook()));

@@ -297,8 +297,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
      */
     public List<ContentHeading> getHomeHeading(Context context) {
         SQLiteDatabase db = getReadableDatabase();
-        String sel;
-        sel = "select * from " + HOME_HEADING + " where locale = '" + Utils.getLanguage(context) + "' order by id ASC ";
+        String sel = "select * from " + HOME_HEADING + " where locale = '" + Utils.getLanguage(context) + "' order by id ASC ";
         List<ContentHeading> slides = new ArrayList<>();
 
         final Cursor c = db.rawQuery(sel, null);
@@ -329,7 +328,6 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     public String[] getSugestion(String constraint) {
         SQLiteDatabase database = getReadableDatabase();
 
-        List<String> suggestions = new ArrayList<>();
         // Select All Query
         String selectQuery = " select * from contact_person where " +
                 " contact_person.person_type = 1 and ( " +

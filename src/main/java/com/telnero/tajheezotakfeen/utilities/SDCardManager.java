@@ -81,8 +81,7 @@ public class SDCardManager {
     public static String getBookPath(String s, Context context) {
         String url[] = s.split("=");
         url[1] = url[1].replace("%20", "") + Utils.getLanguage(context) + ".pdf";
-        s = getBookPathFileName(url[1]);
-        return s;
+        return getBookPathFileName(url[1]);
     }
 
     public static String getBookPathFileName(String s) {
@@ -134,18 +133,15 @@ public class SDCardManager {
      * "sd_card_not_available" even when the file exists.
      */
     private static String getStatus(String path) {
-        {
-            if (isSdCardWritable()) {
-                File file = new File(path);
-                if (file.isFile()) {
-                    return "media_available";
-                } else {
-                    return "media_not_available";
-                }
+        if (isSdCardWritable()) {
+            File file = new File(path);
+            if (file.isFile()) {
+                return "media_available";
             } else {
-                return "sd_card_not_available";
+                return "media_not_available";
             }
-
+        } else {
+            return "sd_card_not_available";
         }
     }
 

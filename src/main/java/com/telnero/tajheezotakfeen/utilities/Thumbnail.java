@@ -51,10 +51,7 @@ public class Thumbnail {
      * BOOK_DATA_PATH + "/abc.pdf".
      */
     public static String getBookPath(String url) {
-        String filename = url;
-        filename = filename + ".pdf";
-        filename = getBookPathFileName(filename);
-        return filename;
+        return getBookPathFileName(url + ".pdf");
     }
 
     private static void createDir(String dir) {
