@@ -158,10 +158,10 @@ public class Book_Page extends AppCompatActivity {
                     } else {
                         text.setText("Are you sure you want to cancel download?");
                     }
-                    Button dialogButon = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                    Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
                     Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
 
-                    dialogButon.setOnClickListener(new View.OnClickListener() {
+                    dialogButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
@@ -198,8 +198,8 @@ public class Book_Page extends AppCompatActivity {
                         // The read grant below lets that player open it.
                         File file = new File(Constants.MEDIA_PATH + "/" + urltitle);
 
-                        Uri skyWalker = FileProvider.getUriForFile(getApplicationContext(), "com.telnero.tajheezotakfeen.provider", file);
-                        intent.setDataAndType(skyWalker, "audio/*");
+                        Uri audioUri = FileProvider.getUriForFile(getApplicationContext(), "com.telnero.tajheezotakfeen.provider", file);
+                        intent.setDataAndType(audioUri, "audio/*");
                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.resolveActivity(getPackageManager());
                         startActivity(intent);
@@ -222,17 +222,17 @@ public class Book_Page extends AppCompatActivity {
                             } else {
                                 text.setText("Do you want to download Audio?");
                             }
-                            Button dialogButon = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                            Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
                             Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
 
-                            dialogButon.setOnClickListener(new View.OnClickListener() {
+                            dialogButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     // getBookUrl saved the audio URL under this book id.
-                                    String urlsudio = sqlHelper.getAudioBooklet(getApplicationContext(), Integer.parseInt(bookmodel.getId()));
+                                    String audioUrl = sqlHelper.getAudioBooklet(getApplicationContext(), Integer.parseInt(bookmodel.getId()));
 
                                     path = SDCardManager.getmediastaus(urltitle);
-                                    downloadReference = MediaDownloadManager.startDownload(urltitle, urlsudio, path);
+                                    downloadReference = MediaDownloadManager.startDownload(urltitle, audioUrl, path);
 
                                     audio_download.setText("CANCEL");
                                     audio_download.setCompoundDrawablesWithIntrinsicBounds(R.drawable.cancel, 0, 0, 0);
@@ -285,10 +285,10 @@ public class Book_Page extends AppCompatActivity {
                             } else {
                                 text.setText("Are you sure you want to cancel download?");
                             }
-                            Button dialogButon = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                            Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
                             Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
 
-                            dialogButon.setOnClickListener(new View.OnClickListener() {
+                            dialogButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
 
@@ -338,10 +338,10 @@ public class Book_Page extends AppCompatActivity {
                                     } else {
                                         text.setText("Do you want to download PDF?");
                                     }
-                                    Button dialogButon = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                                    Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
                                     Button dialogButtonCancel = (Button) dialog.findViewById(R.id.dialogButtonCancel);
 
-                                    dialogButon.setOnClickListener(new View.OnClickListener() {
+                                    dialogButton.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
 
@@ -417,14 +417,14 @@ public class Book_Page extends AppCompatActivity {
                 // The authority must match the provider declared in the manifest, and the file
                 // must lie under one of its configured paths, or getUriForFile throws
                 // IllegalArgumentException.
-                Uri photoURI = FileProvider.getUriForFile(getApplicationContext(), "com.telnero.tajheezotakfeen.provider", file);
+                Uri pdfUri = FileProvider.getUriForFile(getApplicationContext(), "com.telnero.tajheezotakfeen.provider", file);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    intent.setData(photoURI);
+                    intent.setData(pdfUri);
                     // On this path only the data URI is set, with no MIME type. The grant flag
                     // lets the viewer read the content URI for this intent only.
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
-                    intent.setDataAndType(photoURI, "application/pdf");
+                    intent.setDataAndType(pdfUri, "application/pdf");
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
             } else {
@@ -506,8 +506,8 @@ public class Book_Page extends AppCompatActivity {
                 response -> {
                     Log.d(TAG, "Project MasterResponse: " + response.toString());
                     try {
-                        BookletsResponse bookletsResponse1 = gson.fromJson(response.toString(), BookletsResponse.class);
-                        allbook = bookletsResponse1.getBooks();
+                        BookletsResponse bookletsResponse = gson.fromJson(response.toString(), BookletsResponse.class);
+                        allbook = bookletsResponse.getBooks();
                         for (int k = 0; k < allbook.size(); k++) {
                             sqlHelper.bookRespons(allbook.get(k));
                         }
@@ -738,10 +738,10 @@ public class Book_Page extends AppCompatActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            long downlaodRefBroadCast = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             // -1 means the broadcast carried no download id. Any completed download refreshes both
             // labels; the id is not compared with the saved references.
-            if (-1 != downlaodRefBroadCast) {
+            if (-1 != downloadId) {
 
                 checkDownloadaudio();
                 checkDownload();

@@ -112,8 +112,8 @@ public class ContactActivity extends AppCompatActivity {
         header_txt.setText("Person Contacts ");
         // Toggles the drawer on the END side. This must match the drawer's gravity in the layout
         // and the side onBackPressed checks.
-        ImageView back = (ImageView) findViewById(R.id.menu);
-        back.setOnClickListener(new View.OnClickListener() {
+        ImageView menu = (ImageView) findViewById(R.id.menu);
+        menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (drawerLayout.isDrawerOpen(Gravity.END)) {
@@ -332,13 +332,13 @@ public class ContactActivity extends AppCompatActivity {
      */
     private void startShareActivity() {
         String packageName = getPackageName();
-        String tempAppName = getResources().getString(R.string.app_name);
+        String appName = getResources().getString(R.string.app_name);
 
         try {
             Intent sendIntent = new Intent(
                     Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, tempAppName);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, appName);
             // The store link is built from the package name. For package a.b.c the text ends with
             // "details?id=a.b.c" followed by a space and two newlines.
             String shareOn = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="
@@ -361,9 +361,9 @@ public class ContactActivity extends AppCompatActivity {
         String packageName = this.getPackageName();
 
         try {
-            Intent Androidintent = new Intent(Intent.ACTION_VIEW,
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + packageName));
-            startActivity(Androidintent);
+            startActivity(marketIntent);
         } catch (ActivityNotFoundException anfe) {
 
             // No market app installed: open the store page in a browser instead

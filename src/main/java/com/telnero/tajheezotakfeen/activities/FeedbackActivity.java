@@ -35,7 +35,7 @@ import java.util.List;
 public class FeedbackActivity extends AppCompatActivity {
 
     TextView txtTopicName;
-    TextView etMeesage,etEmail,etName;
+    TextView etMeesage,etPhone,etName;
     Button btn_submit;
     ImageView backActivity, menu;
     TextView header_txt;
@@ -48,7 +48,7 @@ public class FeedbackActivity extends AppCompatActivity {
         setContentView(R.layout.activity_feedback);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         etName = findViewById(R.id.etName);
-        etEmail = findViewById(R.id.etEmail);
+        etPhone = findViewById(R.id.etEmail);
         etMeesage = findViewById(R.id.etMeesage);
         btn_submit = findViewById(R.id.btn_submit);
         menu = (ImageView) findViewById(R.id.menu);
@@ -87,7 +87,7 @@ public class FeedbackActivity extends AppCompatActivity {
             public void onFocusChange(View view, boolean hasFocus) {
             }
         });
-        etEmail.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             public void onFocusChange(View view, boolean hasFocus) {
             }
         });
@@ -102,7 +102,7 @@ public class FeedbackActivity extends AppCompatActivity {
 
 
     /**
-     * Sends only when the name is 4..100 characters and etEmail (which holds the phone number) is
+     * Sends only when the name is 4..100 characters and etPhone is
      * 1..16 characters, both inclusive. For example, "Ali" (3) is rejected and "Alia" (4) passes.
      * The message is not checked and may be empty.
      */
@@ -110,15 +110,15 @@ public class FeedbackActivity extends AppCompatActivity {
 
         Log.d("Lenght",String.valueOf(etName.getText()));
         if(etName.getText().length() >=4 && etName.getText().length()<=100) {
-            // An empty etEmail also lands in the else branch and gets the phone-length toast. The
+            // An empty etPhone also lands in the else branch and gets the phone-length toast. The
             // mail body joins name, phone and message with line breaks in that order.
-            if(etEmail.getText().length()<=16 && etEmail.getText().length()>0) {
+            if(etPhone.getText().length()<=16 && etPhone.getText().length()>0) {
                 // Create the Intent
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO,
                         Uri.fromParts("mailto", "support@feedback.example", null));
 
                 // Pre-populate
-                emailIntent.putExtra(Intent.EXTRA_TEXT, "USER NAME = "+etName.getText().toString()+"\nUSER PHONE NUMBER = "+etEmail.getText().toString()+"\n USER MESSAGE  = "+ etMeesage.getText().toString());
+                emailIntent.putExtra(Intent.EXTRA_TEXT, "USER NAME = "+etName.getText().toString()+"\nUSER PHONE NUMBER = "+etPhone.getText().toString()+"\n USER MESSAGE  = "+ etMeesage.getText().toString());
 
                 // Launch e-mail app
                 startActivity(Intent.createChooser(emailIntent, "Send email..."));
@@ -151,10 +151,10 @@ public class FeedbackActivity extends AppCompatActivity {
         Typeface heading_font = Typeface.createFromAsset(getAssets(), "Mark Simonson - Proxima Nova Alt Regular.otf");
 
         etName.setText("");
-        etEmail.setText("");
+        etPhone.setText("");
         etMeesage.setText("");
         etName.setTypeface(text_font);
-        etEmail.setTypeface(text_font);
+        etPhone.setTypeface(text_font);
         etMeesage.setTypeface(text_font);
         ((TextView) findViewById(R.id.txtName)).setText("Full Name");
         ((TextView) findViewById(R.id.txtName)).setTypeface(text_font);

@@ -146,8 +146,8 @@ public class Kafan_aur_rasail_taqseem extends AppCompatActivity {
         // createList must run before the adapter is built, because the adapter takes the
         // contentHeadings list filled here.
         createList();
-        SubTopicAdapter msa = new SubTopicAdapter(getApplicationContext(), contentHeadings);
-        listParent.setAdapter(msa);
+        SubTopicAdapter subTopicAdapter = new SubTopicAdapter(getApplicationContext(), contentHeadings);
+        listParent.setAdapter(subTopicAdapter);
 
         populateDrawerMenu();
 
@@ -190,154 +190,146 @@ public class Kafan_aur_rasail_taqseem extends AppCompatActivity {
         // setting.
         if (Utils.getLanguage(getApplicationContext()).equals("ur")) {
 
-            ContentDetail obj;
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u06c1\u0631\u0648\u06ba \u0645\u06cc\u06ba\u060c \u0645\u062e\u0635\u0648\u0635 \u0627\u0648\u0642\u0627\u062a \u0645\u06cc\u06ba \u06af\u06be\u0631 \u067e\u0631 \u06a9\u0641\u0646 \u0627\u0648\u0631 \u0645\u062a\u0639\u0644\u0642\u06c1 \u0633\u0627\u0645\u0627\u0646 \u0642\u06cc\u0645\u06c3\u064b \u0644\u06cc\u06ba");
-            obj.setLangCode("ur");
-            contentHeadings.add(obj);
+            ContentDetail heading = new ContentDetail();
+            heading.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u06c1\u0631\u0648\u06ba \u0645\u06cc\u06ba\u060c \u0645\u062e\u0635\u0648\u0635 \u0627\u0648\u0642\u0627\u062a \u0645\u06cc\u06ba \u06af\u06be\u0631 \u067e\u0631 \u06a9\u0641\u0646 \u0627\u0648\u0631 \u0645\u062a\u0639\u0644\u0642\u06c1 \u0633\u0627\u0645\u0627\u0646 \u0642\u06cc\u0645\u06c3\u064b \u0644\u06cc\u06ba");
+            heading.setLangCode("ur");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u06c1\u0631\u0648\u06ba \u0645\u06cc\u06ba \u0645\u06a9\u062a\u0628\u06c3 \u0627\u0644\u0645\u062f\u06cc\u0646\u06c1 \u0633\u06d2 \u0645\u062e\u0635\u0648\u0635 \u0627\u0648\u0642\u0627\u062a \u0645\u06cc\u06ba \u06a9\u0641\u0646 \u0627\u0648\u0631 \u0645\u062a\u0639\u0644\u0642\u06c1 \u0633\u0627\u0645\u0627\u0646 \u0642\u06cc\u0645\u06c3\u064b \u062d\u0627\u0635\u0644 \u06a9\u06cc\u062c\u06cc\u0626\u06d2");
-            obj.setLangCode("ur");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u06c1\u0631\u0648\u06ba \u0645\u06cc\u06ba \u0645\u06a9\u062a\u0628\u06c3 \u0627\u0644\u0645\u062f\u06cc\u0646\u06c1 \u0633\u06d2 \u0645\u062e\u0635\u0648\u0635 \u0627\u0648\u0642\u0627\u062a \u0645\u06cc\u06ba \u06a9\u0641\u0646 \u0627\u0648\u0631 \u0645\u062a\u0639\u0644\u0642\u06c1 \u0633\u0627\u0645\u0627\u0646 \u0642\u06cc\u0645\u06c3\u064b \u062d\u0627\u0635\u0644 \u06a9\u06cc\u062c\u06cc\u0626\u06d2");
+            heading.setLangCode("ur");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0622\u067e \u06a9\u06d2 \u0639\u0644\u0627\u0642\u06d2 \u0645\u06cc\u06ba \u06a9\u0641\u0646 \u0627\u0648\u0631 \u0645\u062a\u0639\u0644\u0642\u06c1 \u0633\u0627\u0645\u0627\u0646 \u06a9\u06cc\u0633\u06d2 \u0645\u0644 \u0633\u06a9\u062a\u0627 \u06c1\u06d2\u061f");
-            obj.setLangCode("ur");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0622\u067e \u06a9\u06d2 \u0639\u0644\u0627\u0642\u06d2 \u0645\u06cc\u06ba \u06a9\u0641\u0646 \u0627\u0648\u0631 \u0645\u062a\u0639\u0644\u0642\u06c1 \u0633\u0627\u0645\u0627\u0646 \u06a9\u06cc\u0633\u06d2 \u0645\u0644 \u0633\u06a9\u062a\u0627 \u06c1\u06d2\u061f");
+            heading.setLangCode("ur");
+            contentHeadings.add(heading);
 
         } else if (Utils.getLanguage(getApplicationContext()).equals("si")) {
 
-            ContentDetail obj;
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u0647\u0631\u0646 \u06fe\u060c \u0645\u062e\u0635\u0648\u0635 \u0648\u0642\u062a\u0646 \u06fe \u06af\u0647\u0631 \u0648\u067a\u064a \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a \u068f\u0626\u064a \u062d\u0627\u0635\u0644 \u06aa\u064a\u0648");
-            obj.setLangCode("si");
-            contentHeadings.add(obj);
+            ContentDetail heading = new ContentDetail();
+            heading.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u0647\u0631\u0646 \u06fe\u060c \u0645\u062e\u0635\u0648\u0635 \u0648\u0642\u062a\u0646 \u06fe \u06af\u0647\u0631 \u0648\u067a\u064a \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a \u068f\u0626\u064a \u062d\u0627\u0635\u0644 \u06aa\u064a\u0648");
+            heading.setLangCode("si");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u0647\u0631\u0646 \u06fe\u060c \u0645\u06aa\u062a\u0628\u0629 \u0627\u0644\u0645\u062f\u064a\u0646\u0647 \u06a9\u0627\u0646 \u0645\u062e\u0635\u0648\u0635 \u0648\u0642\u062a\u0646 \u06fe \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a \u068f\u0626\u064a \u062d\u0627\u0635\u0644 \u06aa\u064a\u0648");
-            obj.setLangCode("si");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u0647\u0631\u0646 \u06fe\u060c \u0645\u06aa\u062a\u0628\u0629 \u0627\u0644\u0645\u062f\u064a\u0646\u0647 \u06a9\u0627\u0646 \u0645\u062e\u0635\u0648\u0635 \u0648\u0642\u062a\u0646 \u06fe \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a \u068f\u0626\u064a \u062d\u0627\u0635\u0644 \u06aa\u064a\u0648");
+            heading.setLangCode("si");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0627\u0648\u0647\u0627\u0646 \u062c\u064a \u0639\u0644\u0627\u0626\u0642\u064a \u06fe \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u06aa\u064a\u0626\u0646 \u0645\u0644\u064a \u0633\u06af\u0647\u064a \u067f\u0648\u061f");
-            obj.setLangCode("si");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0627\u0648\u0647\u0627\u0646 \u062c\u064a \u0639\u0644\u0627\u0626\u0642\u064a \u06fe \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u06aa\u064a\u0626\u0646 \u0645\u0644\u064a \u0633\u06af\u0647\u064a \u067f\u0648\u061f");
+            heading.setLangCode("si");
+            contentHeadings.add(heading);
 
         } else if (Utils.getLanguage(getApplicationContext()).equals("ar")) {
 
-            ContentDetail obj;
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u0647\u0631\u0646 \u06fe\u060c \u0645\u062e\u0635\u0648\u0635 \u0648\u0642\u062a\u0646 \u06fe \u06af\u0647\u0631 \u0648\u067a\u064a \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a \u068f\u0626\u064a \u062d\u0627\u0635\u0644 \u06aa\u064a\u0648");
-            obj.setLangCode("ar");
-            contentHeadings.add(obj);
+            ContentDetail heading = new ContentDetail();
+            heading.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u0647\u0631\u0646 \u06fe\u060c \u0645\u062e\u0635\u0648\u0635 \u0648\u0642\u062a\u0646 \u06fe \u06af\u0647\u0631 \u0648\u067a\u064a \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a \u068f\u0626\u064a \u062d\u0627\u0635\u0644 \u06aa\u064a\u0648");
+            heading.setLangCode("ar");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u0647\u0631\u0646 \u06fe\u060c \u0645\u06aa\u062a\u0628\u0629 \u0627\u0644\u0645\u062f\u064a\u0646\u0647 \u06a9\u0627\u0646 \u0645\u062e\u0635\u0648\u0635 \u0648\u0642\u062a\u0646 \u06fe \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a \u068f\u0626\u064a \u062d\u0627\u0635\u0644 \u06aa\u064a\u0648");
-            obj.setLangCode("ar");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u0634\u0647\u0631\u0646 \u06fe\u060c \u0645\u06aa\u062a\u0628\u0629 \u0627\u0644\u0645\u062f\u064a\u0646\u0647 \u06a9\u0627\u0646 \u0645\u062e\u0635\u0648\u0635 \u0648\u0642\u062a\u0646 \u06fe \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a \u068f\u0626\u064a \u062d\u0627\u0635\u0644 \u06aa\u064a\u0648");
+            heading.setLangCode("ar");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0627\u0648\u0647\u0627\u0646 \u062c\u064a \u0639\u0644\u0627\u0626\u0642\u064a \u06fe \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u06aa\u064a\u0626\u0646 \u0645\u0644\u064a \u0633\u06af\u0647\u064a \u067f\u0648\u061f");
-            obj.setLangCode("ar");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0627\u0648\u0647\u0627\u0646 \u062c\u064a \u0639\u0644\u0627\u0626\u0642\u064a \u06fe \u06aa\u0641\u0646 \u06fd \u0645\u062a\u0639\u0644\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u06aa\u064a\u0626\u0646 \u0645\u0644\u064a \u0633\u06af\u0647\u064a \u067f\u0648\u061f");
+            heading.setLangCode("ar");
+            contentHeadings.add(heading);
 
         }
         else if (Utils.getLanguage(getApplicationContext()).equals("gu")) {
 
-            ContentDetail obj;
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0aae\u0a96\u0acd\u0ab8\u0ac2\u0ab8 \u0ab6\u0ab9\u0ab0\u0acb\u0a82 \u0aae\u0ac7\u0a82, \u0aae\u0a96\u0acd\u0ab8\u0ac2\u0ab8 \u0a85\u0ab5\u0a95\u0abe\u0aa4 \u0aae\u0ac7\u0a82 \u0a98\u0ab0 \u0aaa\u0ab0 \u0a95\u0aab\u0aa8 \u0a94\u0ab0 \u0aae\u0ac1\u0aa4\u0a85\u0ab2\u0acd\u0ab2\u0abf\u0a95\u0abe \u0ab8\u0abe\u0aae\u0abe\u0aa8 \u0a95\u0ac0\u0aae\u0aa4\u0aa8 \u0ab2\u0ac7\u0a82");
-            obj.setLangCode("gu");
-            contentHeadings.add(obj);
+            ContentDetail heading = new ContentDetail();
+            heading.setTextHeading("\u0aae\u0a96\u0acd\u0ab8\u0ac2\u0ab8 \u0ab6\u0ab9\u0ab0\u0acb\u0a82 \u0aae\u0ac7\u0a82, \u0aae\u0a96\u0acd\u0ab8\u0ac2\u0ab8 \u0a85\u0ab5\u0a95\u0abe\u0aa4 \u0aae\u0ac7\u0a82 \u0a98\u0ab0 \u0aaa\u0ab0 \u0a95\u0aab\u0aa8 \u0a94\u0ab0 \u0aae\u0ac1\u0aa4\u0a85\u0ab2\u0acd\u0ab2\u0abf\u0a95\u0abe \u0ab8\u0abe\u0aae\u0abe\u0aa8 \u0a95\u0ac0\u0aae\u0aa4\u0aa8 \u0ab2\u0ac7\u0a82");
+            heading.setLangCode("gu");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0aae\u0a96\u0acd\u0ab8\u0ac2\u0ab8 \u0ab6\u0ab9\u0ab0\u0acb\u0a82 \u0aae\u0ac7\u0a82 \u0aae\u0a95\u0acd\u0aa4\u0aac\u0aa4\u0ac1\u0ab2 \u0aae\u0aa6\u0ac0\u0aa8\u0abe \u0ab8\u0ac7 \u0aae\u0a96\u0acd\u0ab8\u0ac2\u0ab8 \u0a85\u0ab5\u0a95\u0abe\u0aa4 \u0aae\u0ac7\u0a82 \u0a95\u0aab\u0aa8 \u0a94\u0ab0 \u0aae\u0ac1\u0aa4\u0a85\u0ab2\u0acd\u0ab2\u0abf\u0a95\u0abe \u0ab8\u0abe\u0aae\u0abe\u0aa8 \u0a95\u0ac0\u0aae\u0aa4\u0aa8 \u0ab9\u0abe\u0ab8\u0abf\u0ab2 \u0a95\u0ac0\u0a9c\u0abf\u0aaf\u0ac7");
-            obj.setLangCode("gu");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0aae\u0a96\u0acd\u0ab8\u0ac2\u0ab8 \u0ab6\u0ab9\u0ab0\u0acb\u0a82 \u0aae\u0ac7\u0a82 \u0aae\u0a95\u0acd\u0aa4\u0aac\u0aa4\u0ac1\u0ab2 \u0aae\u0aa6\u0ac0\u0aa8\u0abe \u0ab8\u0ac7 \u0aae\u0a96\u0acd\u0ab8\u0ac2\u0ab8 \u0a85\u0ab5\u0a95\u0abe\u0aa4 \u0aae\u0ac7\u0a82 \u0a95\u0aab\u0aa8 \u0a94\u0ab0 \u0aae\u0ac1\u0aa4\u0a85\u0ab2\u0acd\u0ab2\u0abf\u0a95\u0abe \u0ab8\u0abe\u0aae\u0abe\u0aa8 \u0a95\u0ac0\u0aae\u0aa4\u0aa8 \u0ab9\u0abe\u0ab8\u0abf\u0ab2 \u0a95\u0ac0\u0a9c\u0abf\u0aaf\u0ac7");
+            heading.setLangCode("gu");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0a86\u0aaa \u0a95\u0ac7 \u0a85\u0ab2\u0abe\u0a95\u0ac7 \u0aae\u0ac7\u0a82 \u0a95\u0aab\u0aa8 \u0a94\u0ab0 \u0aae\u0ac1\u0aa4\u0a85\u0ab2\u0acd\u0ab2\u0abf\u0a95\u0abe \u0ab8\u0abe\u0aae\u0abe\u0aa8 \u0a95\u0ac8\u0ab8\u0ac7 \u0aae\u0abf\u0ab2 \u0ab8\u0a95\u0aa4\u0abe \u0ab9\u0ac8 ?");
-            obj.setLangCode("gu");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0a86\u0aaa \u0a95\u0ac7 \u0a85\u0ab2\u0abe\u0a95\u0ac7 \u0aae\u0ac7\u0a82 \u0a95\u0aab\u0aa8 \u0a94\u0ab0 \u0aae\u0ac1\u0aa4\u0a85\u0ab2\u0acd\u0ab2\u0abf\u0a95\u0abe \u0ab8\u0abe\u0aae\u0abe\u0aa8 \u0a95\u0ac8\u0ab8\u0ac7 \u0aae\u0abf\u0ab2 \u0ab8\u0a95\u0aa4\u0abe \u0ab9\u0ac8 ?");
+            heading.setLangCode("gu");
+            contentHeadings.add(heading);
 
         }else if (Utils.getLanguage(getApplicationContext()).equals("hi")) {
 
-            ContentDetail obj;
-            obj = new ContentDetail();
-            obj.setTextHeading("\u092e\u0916\u093c\u094d\u0938\u0942\u0938 \u0936\u0939\u0930\u094b\u0902 \u092e\u0947\u0902, \u092e\u0916\u093c\u094d\u0938\u0942\u0938 \u0905\u0935\u0915\u093c\u093e\u0924 \u092e\u0947\u0902 \u0918\u0930 \u092a\u0930 \u0915\u092b\u093c\u0928 \u0914\u0930 \u092e\u0941\u0924\u0905\u0932\u094d\u0932\u093f\u0915\u093c\u093e \u0938\u093e\u092e\u093e\u0928 \u0915\u093c\u0940\u092e\u0924\u0928 \u0932\u0947\u0902");
-            obj.setLangCode("hi");
-            contentHeadings.add(obj);
+            ContentDetail heading = new ContentDetail();
+            heading.setTextHeading("\u092e\u0916\u093c\u094d\u0938\u0942\u0938 \u0936\u0939\u0930\u094b\u0902 \u092e\u0947\u0902, \u092e\u0916\u093c\u094d\u0938\u0942\u0938 \u0905\u0935\u0915\u093c\u093e\u0924 \u092e\u0947\u0902 \u0918\u0930 \u092a\u0930 \u0915\u092b\u093c\u0928 \u0914\u0930 \u092e\u0941\u0924\u0905\u0932\u094d\u0932\u093f\u0915\u093c\u093e \u0938\u093e\u092e\u093e\u0928 \u0915\u093c\u0940\u092e\u0924\u0928 \u0932\u0947\u0902");
+            heading.setLangCode("hi");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u092e\u0916\u093c\u094d\u0938\u0942\u0938 \u0936\u0939\u0930\u094b\u0902 \u092e\u0947\u0902 \u092e\u0915\u094d\u0924\u092c\u0924\u0941\u0932 \u092e\u0926\u0940\u0928\u093e \u0938\u0947 \u092e\u0916\u093c\u094d\u0938\u0942\u0938 \u0905\u0935\u0915\u093c\u093e\u0924 \u092e\u0947\u0902 \u0915\u092b\u093c\u0928 \u0914\u0930 \u092e\u0941\u0924\u0905\u0932\u094d\u0932\u093f\u0915\u093c\u093e \u0938\u093e\u092e\u093e\u0928 \u0915\u093c\u0940\u092e\u0924\u0928 \u0939\u093c\u093e\u0938\u093f\u0932 \u0915\u0940\u091c\u093f\u092f\u0947");
-            obj.setLangCode("hi");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u092e\u0916\u093c\u094d\u0938\u0942\u0938 \u0936\u0939\u0930\u094b\u0902 \u092e\u0947\u0902 \u092e\u0915\u094d\u0924\u092c\u0924\u0941\u0932 \u092e\u0926\u0940\u0928\u093e \u0938\u0947 \u092e\u0916\u093c\u094d\u0938\u0942\u0938 \u0905\u0935\u0915\u093c\u093e\u0924 \u092e\u0947\u0902 \u0915\u092b\u093c\u0928 \u0914\u0930 \u092e\u0941\u0924\u0905\u0932\u094d\u0932\u093f\u0915\u093c\u093e \u0938\u093e\u092e\u093e\u0928 \u0915\u093c\u0940\u092e\u0924\u0928 \u0939\u093c\u093e\u0938\u093f\u0932 \u0915\u0940\u091c\u093f\u092f\u0947");
+            heading.setLangCode("hi");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0906\u092a \u0915\u0947 \u0905\u0932\u093e\u0915\u093c\u0947 \u092e\u0947\u0902 \u0915\u092b\u093c\u0928 \u0914\u0930 \u092e\u0941\u0924\u0905\u0932\u094d\u0932\u093f\u0915\u093c\u093e \u0938\u093e\u092e\u093e\u0928 \u0915\u0948\u0938\u0947 \u092e\u093f\u0932 \u0938\u0915\u0924\u093e \u0939\u0948 ?");
-            obj.setLangCode("hi");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0906\u092a \u0915\u0947 \u0905\u0932\u093e\u0915\u093c\u0947 \u092e\u0947\u0902 \u0915\u092b\u093c\u0928 \u0914\u0930 \u092e\u0941\u0924\u0905\u0932\u094d\u0932\u093f\u0915\u093c\u093e \u0938\u093e\u092e\u093e\u0928 \u0915\u0948\u0938\u0947 \u092e\u093f\u0932 \u0938\u0915\u0924\u093e \u0939\u0948 ?");
+            heading.setLangCode("hi");
+            contentHeadings.add(heading);
 
         }
         else if (Utils.getLanguage(getApplicationContext()).equals("en")) {
 
-            ContentDetail obj;
-            obj = new ContentDetail();
-            obj.setTextHeading("Buy shroud and other related items at home in the specific time and specific cities");
-            obj.setLangCode("en");
-            contentHeadings.add(obj);
+            ContentDetail heading = new ContentDetail();
+            heading.setTextHeading("Buy shroud and other related items at home in the specific time and specific cities");
+            heading.setLangCode("en");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("Buy shroud and other related items in specific time and specific cities from Maktaba-tul-Madinah");
-            obj.setLangCode("en");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("Buy shroud and other related items in specific time and specific cities from Maktaba-tul-Madinah");
+            heading.setLangCode("en");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("How can you get shroud and related items in your area? ");
-            obj.setLangCode("en");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("How can you get shroud and related items in your area? ");
+            heading.setLangCode("en");
+            contentHeadings.add(heading);
 
         }
         else if (Utils.getLanguage(getApplicationContext()).equals("ps")) {
 
-            ContentDetail obj;
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u069a\u0627\u0631\u0648\u0646\u0648 \u0643\u069a\u06d2\u060c \u0645\u062e\u0635\u0648\u0635 \u0648\u062e\u062a\u0648\u0646\u0648 \u0643\u069a\u06d2 \u0643\u0648\u0631 \u062a\u0647 \u0631\u0633\u064a\u062f\u0644\u0648 \u067e\u0648\u0631\u06d2 \u0643\u0641\u0646 \u0627\u0648 \u0645\u062a\u0639\u0644\u0650\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a\u0627\u064b \u0648\u0627\u062e\u0644\u0626.");
-            obj.setLangCode("ps");
-            contentHeadings.add(obj);
+            ContentDetail heading = new ContentDetail();
+            heading.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u069a\u0627\u0631\u0648\u0646\u0648 \u0643\u069a\u06d2\u060c \u0645\u062e\u0635\u0648\u0635 \u0648\u062e\u062a\u0648\u0646\u0648 \u0643\u069a\u06d2 \u0643\u0648\u0631 \u062a\u0647 \u0631\u0633\u064a\u062f\u0644\u0648 \u067e\u0648\u0631\u06d2 \u0643\u0641\u0646 \u0627\u0648 \u0645\u062a\u0639\u0644\u0650\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a\u0627\u064b \u0648\u0627\u062e\u0644\u0626.");
+            heading.setLangCode("ps");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u069a\u0627\u0631\u0648\u0646\u0648 \u0643\u069a\u06d2 \u0645\u064e\u0643\u0652\u062a\u064e\u0628\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u062f\u0650\u064a\u0646\u0647 \u0646\u0647 \u0645\u062e\u0635\u0648\u0635 \u0648\u062e\u062a\u0648\u0646\u0648 \u0643\u069a\u06d2 \u0643\u0641\u0646 \u0627\u0648 \u0645\u062a\u0639\u0644\u0650\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a\u0627\u064b \u0648\u0627\u062e\u0644\u0626.");
-            obj.setLangCode("ps");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0645\u062e\u0635\u0648\u0635 \u069a\u0627\u0631\u0648\u0646\u0648 \u0643\u069a\u06d2 \u0645\u064e\u0643\u0652\u062a\u064e\u0628\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u062f\u0650\u064a\u0646\u0647 \u0646\u0647 \u0645\u062e\u0635\u0648\u0635 \u0648\u062e\u062a\u0648\u0646\u0648 \u0643\u069a\u06d2 \u0643\u0641\u0646 \u0627\u0648 \u0645\u062a\u0639\u0644\u0650\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0642\u064a\u0645\u062a\u0627\u064b \u0648\u0627\u062e\u0644\u0626.");
+            heading.setLangCode("ps");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("\u0633\u062a\u0627\u0633\u0648 \u0639\u0644\u0627\u0642\u0647 \u0643\u069a\u06d2 \u0643\u0641\u0646 \u0627\u0648 \u0645\u062a\u0639\u0644\u0650\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0685\u0646\u06ab\u0647 \u0645\u0644\u0627\u0648\u064a\u062f\u06d2 \u0634\u064a\u061f");
-            obj.setLangCode("ps");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("\u0633\u062a\u0627\u0633\u0648 \u0639\u0644\u0627\u0642\u0647 \u0643\u069a\u06d2 \u0643\u0641\u0646 \u0627\u0648 \u0645\u062a\u0639\u0644\u0650\u0642\u0647 \u0633\u0627\u0645\u0627\u0646 \u0685\u0646\u06ab\u0647 \u0645\u0644\u0627\u0648\u064a\u062f\u06d2 \u0634\u064a\u061f");
+            heading.setLangCode("ps");
+            contentHeadings.add(heading);
 
         }
         else if (Utils.getLanguage(getApplicationContext()).equals("bn")) {
 
-            ContentDetail obj;
-            obj = new ContentDetail();
-            obj.setTextHeading("A");
+            ContentDetail heading = new ContentDetail();
+            heading.setTextHeading("A");
             // This branch tags its entries with "ur" rather than "bn". SubTopicAdapter receives
             // whatever code is set here.
-            obj.setLangCode("ur");
-            contentHeadings.add(obj);
+            heading.setLangCode("ur");
+            contentHeadings.add(heading);
 
 
-            obj = new ContentDetail();
-            obj.setTextHeading("B");
-            obj.setLangCode("ur");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("B");
+            heading.setLangCode("ur");
+            contentHeadings.add(heading);
 
-            obj = new ContentDetail();
-            obj.setTextHeading("C");
-            obj.setLangCode("ur");
-            contentHeadings.add(obj);
+            heading = new ContentDetail();
+            heading.setTextHeading("C");
+            heading.setLangCode("ur");
+            contentHeadings.add(heading);
 
         }
 
@@ -373,8 +365,8 @@ public class Kafan_aur_rasail_taqseem extends AppCompatActivity {
                         // Only the website entry checks connectivity; the video and radio entries
                         // start even when offline.
                         if (Utils.isInternetConnect(getApplicationContext())) {
-                            Intent regIntent = new Intent(getApplicationContext(), WebActivity.class);
-                            startActivity(regIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                            Intent webIntent = new Intent(getApplicationContext(), WebActivity.class);
+                            startActivity(webIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         } else {
                             Toast.makeText(getApplicationContext(), "Internet not found..", Toast.LENGTH_SHORT).show();
                         }
@@ -390,8 +382,8 @@ public class Kafan_aur_rasail_taqseem extends AppCompatActivity {
                         startActivity(radioIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         break;
                     case 3:
-                        Intent aaboutIntent = new Intent(getApplicationContext(), AboutActivity.class);
-                        startActivity(aaboutIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        Intent aboutIntent = new Intent(getApplicationContext(), AboutActivity.class);
+                        startActivity(aboutIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         break;
                     case 4:
                         Intent feedIntent = new Intent(getApplicationContext(), FeedbackActivity.class);

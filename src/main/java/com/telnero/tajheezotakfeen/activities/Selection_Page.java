@@ -404,7 +404,7 @@ public class Selection_Page extends Activity implements
     }
 
     private void startShareActivity() {
-        String strApkLink = getPackageName();
+        String appPackageName = getPackageName();
         String strAppName = getResources().getString(R.string.app_name);
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -413,7 +413,7 @@ public class Selection_Page extends Activity implements
             String shareMessage = "\nLet me recommend you this application\n\n";
             shareMessage = shareMessage
                     + "https://play.google.com/store/apps/details?id="
-                    + strApkLink + " \n\n";
+                    + appPackageName + " \n\n";
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
             startActivity(Intent.createChooser(shareIntent,
                     "Share Application"));
@@ -423,15 +423,15 @@ public class Selection_Page extends Activity implements
     }
 
     private void startReviewActivity() {
-        final String reviewApkLink = this.getPackageName();
+        final String appPackageName = this.getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id="
-                            + reviewApkLink)));
+                            + appPackageName)));
         } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("https://play.google.com/store/apps/details?id="
-                            + reviewApkLink)));
+                            + appPackageName)));
         }
     }
 
@@ -446,31 +446,31 @@ public class Selection_Page extends Activity implements
     public void onItemClick(View view, int position) {
 
 
-        Intent intentHome = null;
+        Intent intent = null;
 
         if (homeList.get(position).getId() == 1) {
 
-            intentHome = new Intent(Selection_Page.this, HomeActivity.class);
-            intentHome.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent = new Intent(Selection_Page.this, HomeActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
         } else if (homeList.get(position).getId() == 2) {
 
-            intentHome = new Intent(Selection_Page.this, Kafan_aur_rasail_taqseem.class);
-            intentHome.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent = new Intent(Selection_Page.this, Kafan_aur_rasail_taqseem.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         } else if (homeList.get(position).getId() == 4) {
-            intentHome = new Intent(Selection_Page.this, Book_Page.class);
-            intentHome.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent = new Intent(Selection_Page.this, Book_Page.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         } else if (homeList.get(position).getId() == 3) {
-            intentHome = new Intent(Selection_Page.this, ContactActivity.class);
-            intentHome.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent = new Intent(Selection_Page.this, ContactActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             // contacts are shown through the search screen
-            intentHome = new Intent(getApplicationContext(), SearchActivity.class);
-            intentHome.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            intentHome.putExtra("contact", 1);
+            intent = new Intent(getApplicationContext(), SearchActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent.putExtra("contact", 1);
         }
 
 
-        startActivity(intentHome);
+        startActivity(intent);
 
     }
 

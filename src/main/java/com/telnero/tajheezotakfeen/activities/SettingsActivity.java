@@ -310,7 +310,7 @@ public class SettingsActivity extends AppCompatActivity {
      * Shares the store details link built from the package name. Exceptions are swallowed.
      */
     private void startShareActivity() {
-        String strApkLink = getPackageName();
+        String appPackageName = getPackageName();
         String strAppName = getResources().getString(R.string.app_name);
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -319,7 +319,7 @@ public class SettingsActivity extends AppCompatActivity {
             String shareMessage = "\nLet me recommend you this application\n\n";
             shareMessage = shareMessage
                     + "https://play.google.com/store/apps/details?id="
-                    + strApkLink + " \n\n";
+                    + appPackageName + " \n\n";
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
             startActivity(Intent.createChooser(shareIntent,
                     "Share Application"));
@@ -329,15 +329,15 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void startReviewActivity() {
-        final String reviewApkLink = this.getPackageName();
+        final String appPackageName = this.getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id="
-                            + reviewApkLink)));
+                            + appPackageName)));
         } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("https://play.google.com/store/apps/details?id="
-                            + reviewApkLink)));
+                            + appPackageName)));
         }
     }
 }

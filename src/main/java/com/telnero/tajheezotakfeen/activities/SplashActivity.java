@@ -144,7 +144,7 @@ public class SplashActivity extends Activity {
   private BroadcastReceiver zipReceiver = new BroadcastReceiver() {
 
     @Override
-    public void onReceive(Context arg0, Intent intent3) {
+    public void onReceive(Context context, Intent intent) {
 
     }
   };
@@ -168,10 +168,10 @@ public class SplashActivity extends Activity {
         // The downloading check keeps a second download of the same file from starting while one
         // is in progress.
         if (!Utils.isMediaDownloading(this, "tajheez-o-takfeen-app-animations.zip")) {
-          long topic_download_id_1 = MediaDownloadManager.startDownload("tajheez-o-takfeen-app-animations.zip", "https://media.example/download/special/static/zip/tajheez-o-takfeen-app-animations.zip", SDCardManager.getmediastaus("tajheez-o-takfeen-app-animations.zip"));
+          long downloadId = MediaDownloadManager.startDownload("tajheez-o-takfeen-app-animations.zip", "https://media.example/download/special/static/zip/tajheez-o-takfeen-app-animations.zip", SDCardManager.getmediastaus("tajheez-o-takfeen-app-animations.zip"));
           // The DownloadManager id is stored against the file name so the download can be matched
           // to the file later.
-          Utils.saveDownloadRef(this, topic_download_id_1, "tajheez-o-takfeen-app-animations.zip");
+          Utils.saveDownloadRef(this, downloadId, "tajheez-o-takfeen-app-animations.zip");
         }
       } else {
         String topicsFileToDecompress = SDCardManager.getmediastaus("tajheez-o-takfeen-app-animations.zip");

@@ -185,8 +185,8 @@ public class TopicActivity extends AppCompatActivity {
       // The layout manager and adapter are rebuilt on each navigation, so the list starts from the
       // top.
       recyclerView = (RecyclerView) findViewById(R.id.rcy);
-      LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
-      recyclerView.setLayoutManager(gridLayoutManager);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
+      recyclerView.setLayoutManager(layoutManager);
 
 
       // getting medias details
@@ -316,17 +316,17 @@ public class TopicActivity extends AppCompatActivity {
 
 
   private void populateDrawerMenu() {
-    List<String> arayList = new ArrayList<>();
-    arayList.add("Related Website");
-    arayList.add("Animation / Video");
-    arayList.add("Madani Channel Radio");
-    arayList.add("About Us");
-    arayList.add("Feedback");
-    arayList.add("Share App");
-    arayList.add("Rate us");
-    arayList.add("More App");
+    List<String> menuItems = new ArrayList<>();
+    menuItems.add("Related Website");
+    menuItems.add("Animation / Video");
+    menuItems.add("Madani Channel Radio");
+    menuItems.add("About Us");
+    menuItems.add("Feedback");
+    menuItems.add("Share App");
+    menuItems.add("Rate us");
+    menuItems.add("More App");
 
-    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.item_menu_list, arayList);
+    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.item_menu_list, menuItems);
     lstMenu.setAdapter(adapter);
     lstMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
@@ -390,12 +390,12 @@ public class TopicActivity extends AppCompatActivity {
 
   private void startShareActivity() {
     String appLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
-    String shareApplictionText = this.getResources().getString(R.string.app_name);
+    String appName = this.getResources().getString(R.string.app_name);
     try {
       Intent sendIntent = new Intent();
       sendIntent.setAction(Intent.ACTION_SEND);
       sendIntent.setType("text/plain");
-      sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareApplictionText);
+      sendIntent.putExtra(Intent.EXTRA_SUBJECT, appName);
       sendIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + appLink + " \n\n");
       // A chooser lets the user pick the sharing app. Any exception here is swallowed.
       startActivity(Intent.createChooser(sendIntent, "Share Application"));
@@ -405,14 +405,14 @@ public class TopicActivity extends AppCompatActivity {
 
 
   private void startReviewActivity() {
-    String appLink = this.getPackageName();
+    String appPackageName = this.getPackageName();
 
     try {
       // The market scheme opens the store app. If nothing handles it, the store's web page is
       // opened instead.
-      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appLink)));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
     } catch (ActivityNotFoundException anfe) {
-      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appLink)));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
     }
   }
 

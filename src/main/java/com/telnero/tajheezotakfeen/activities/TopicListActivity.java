@@ -316,9 +316,9 @@ public class TopicListActivity extends AppCompatActivity {
     }
 
     private void startMoreApplicationsActivity() {
-        String apdPackage = "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
+        String developerPageUrl = "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
 
-        Uri uri = Uri.parse(apdPackage);
+        Uri uri = Uri.parse(developerPageUrl);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Without an app that can open the URL, startActivity throws ActivityNotFoundException and
         // a toast is shown instead.

@@ -34,10 +34,10 @@ import java.util.List;
  */
 public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdapter.ContentHolder> {
     private Activity context;
-    private List<ContentMedia> CDList;
-    public ContentDetailAdapter(Activity context, List<ContentMedia> CDList) {
+    private List<ContentMedia> contentList;
+    public ContentDetailAdapter(Activity context, List<ContentMedia> contentList) {
         this.context = context;
-        this.CDList = CDList;
+        this.contentList = contentList;
     }
     /**
      * pos and bitmapDrawable belong to the adapter, not the row. pos is the row that loaded the
@@ -54,9 +54,9 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
 
     @Override
     public void onBindViewHolder(final ContentHolder holder, final int position) {
-        final ContentMedia userm = CDList.get(position);
+        final ContentMedia contentMedia = contentList.get(position);
 
-        if (userm.getConetntType().equals("text")) {
+        if (contentMedia.getConetntType().equals("text")) {
             holder.webViewText.setVisibility(View.VISIBLE);
             holder.imgAnimate.setVisibility(View.GONE);
             holder.relativeLayout.setVisibility(View.GONE);
@@ -69,10 +69,10 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
             Utils.updateSize(holder.webViewText, context);
             // The HTML body is wrapped with Utils start and end markup and loaded with an empty
             // base URL.
-            String sdat = Utils.getStart(context) + userm.getContentDataHtml() + Utils.getEnd(context);
+            String html = Utils.getStart(context) + contentMedia.getContentDataHtml() + Utils.getEnd(context);
             holder.webViewText.getSettings().setAppCacheEnabled(true);
-            holder.webViewText.loadDataWithBaseURL("", sdat, "text/html", "UTF-8", null);
-        } else if (userm.getConetntType().equals("image")) {
+            holder.webViewText.loadDataWithBaseURL("", html, "text/html", "UTF-8", null);
+        } else if (contentMedia.getConetntType().equals("image")) {
             holder.webViewText.setVisibility(View.GONE);
             holder.shadow.setVisibility(View.GONE);
             holder.imgThumbnail.setVisibility(View.GONE);
@@ -83,11 +83,11 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
             holder.videoAnimation.setVisibility(View.GONE);
             holder.vedioView.setVisibility(View.GONE);
             // loadBitmapFromAssets returns null on failure, which leaves the image empty.
-            Bitmap bitmap = loadBitmapFromAssets(context, userm.getContentDataHtml());
+            Bitmap bitmap = loadBitmapFromAssets(context, contentMedia.getContentDataHtml());
             holder.imgAnimate.setImageBitmap(bitmap);
-        } else if (userm.getConetntType().equals("animation")) {
+        } else if (contentMedia.getConetntType().equals("animation")) {
             // For animations, the content data is the asset path of the thumbnail image.
-            Bitmap bmp = loadBitmapFromAssets(context, userm.getContentDataHtml());
+            Bitmap bmp = loadBitmapFromAssets(context, contentMedia.getContentDataHtml());
             bitmapDrawable = new BitmapDrawable(bmp);
             holder.imgThumbnail.setBackgroundDrawable(bitmapDrawable);
             holder.webViewText.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
             holder.vedioView.setVisibility(View.VISIBLE);
             holder.playIcon.setVisibility(View.VISIBLE);
             holder.fullScreen.setVisibility(View.GONE);
-        } else if (userm.getConetntType().equals("images")) {
+        } else if (contentMedia.getConetntType().equals("images")) {
             holder.imgThumbnail.setVisibility(View.GONE);
             holder.webViewText.setVisibility(View.GONE);
             holder.imgAnimate.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CDList.get(position).getConetntType().equals("animation")) {
+                if (contentList.get(position).getConetntType().equals("animation")) {
                     // path is one field for the whole adapter. When this row loaded the clip, the
                     // tap pauses or resumes it. Otherwise the tap loads this row's clip.
                     if(!path.equals("") && pos == position){
@@ -148,7 +148,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
                         holder.imgThumbnail.setVisibility(View.GONE);
                         holder.videoAnimation.setVisibility(View.VISIBLE);
                         holder.fullScreen.setVisibility(View.VISIBLE);
-                        String s[] = CDList.get(position).getLink().split("\\.");
+                        String s[] = contentList.get(position).getLink().split("\\.");
                         path = "android.resource://" + context.getPackageName() + "/raw/" + s[0];
                         holder.videoAnimation.setVideoPath(path);
                         holder.videoAnimation.requestFocus();
@@ -167,7 +167,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
                 holder.videoAnimation.setVisibility(View.GONE);
                 holder.playIcon.setVisibility(View.VISIBLE);
                 holder.fullScreen.setVisibility(View.GONE);
-                holder.imgThumbnail.setBackgroundDrawable(new BitmapDrawable(loadBitmapFromAssets(context, CDList.get(position).getContentDataHtml())));
+                holder.imgThumbnail.setBackgroundDrawable(new BitmapDrawable(loadBitmapFromAssets(context, contentList.get(position).getContentDataHtml())));
             }
         });
 
@@ -180,10 +180,10 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
                 holder.fullScreen.setVisibility(View.GONE);
                 holder.videoAnimation.setVisibility(View.GONE);
                 holder.imgThumbnail.setVisibility(View.VISIBLE);
-                holder.imgThumbnail.setBackgroundDrawable(new BitmapDrawable(loadBitmapFromAssets(context, CDList.get(position).getContentDataHtml())));
+                holder.imgThumbnail.setBackgroundDrawable(new BitmapDrawable(loadBitmapFromAssets(context, contentList.get(position).getContentDataHtml())));
                 Intent i = new Intent(context, VideoPlayerActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                i.putExtra("link", CDList.get(position).getLink());
+                i.putExtra("link", contentList.get(position).getLink());
                 context.startActivity(i);
             }
         });
@@ -191,7 +191,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
 
     @Override
     public int getItemCount() {
-        return CDList.size();
+        return contentList.size();
     }
 
     String path = "";

@@ -372,7 +372,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
             case 1:
                 if (grantResults.length > 0) {
                     boolean readAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean cameraAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    boolean writeAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                 }
                 break;
         }
@@ -392,9 +392,9 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
      * single target package.
      */
     private void shareMedia(Media item) {
-        String pdfFile = SDCardManager.getmediastaus(item.getVideo_name() + ".mp4");
+        String videoPath = SDCardManager.getmediastaus(item.getVideo_name() + ".mp4");
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.telnero.tajheezotakfeen.provider", new File(pdfFile)));
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.telnero.tajheezotakfeen.provider", new File(videoPath)));
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("video/mp4");
         shareIntent.setPackage("com.whatsapp");

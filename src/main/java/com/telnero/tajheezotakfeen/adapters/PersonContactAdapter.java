@@ -38,9 +38,9 @@ public class PersonContactAdapter extends RecyclerView.Adapter<ContactViewHolder
      * context is used for assets, the clipboard and starting activities. requestPermission casts
      * it to Activity, so it must be an Activity if CALL_PHONE may still be ungranted.
      */
-    public PersonContactAdapter(List<PersonContact> list, Context content, String type) {
+    public PersonContactAdapter(List<PersonContact> list, Context context, String type) {
         this.dataClassList = list;
-        this.context = content;
+        this.context = context;
         databaseHandler = DatabaseHelper.getInstance(context);
         this.type = type;
     }

@@ -103,11 +103,11 @@ public class SQLServerHelper extends SQLiteAssetHelper {
     }
 
     private int bookletsIndex(int noOfBooks) {
-        int sectionOfFour = noOfBooks % 3;
+        int remainder = noOfBooks % 3;
         int division = noOfBooks / 3;
         int currentSection = 0;
-        if (sectionOfFour > 0)
-            currentSection = sectionOfFour + division;
+        if (remainder > 0)
+            currentSection = remainder + division;
         else
             currentSection = division;
         return currentSection;
@@ -238,12 +238,12 @@ public class SQLServerHelper extends SQLiteAssetHelper {
                 added = db.insert(TABLE_AUDIO_RESALA, null, values);
             }
         } else {
-            SQLiteDatabase dbd = this.getWritableDatabase();
+            SQLiteDatabase reopenedDb = this.getWritableDatabase();
             if (isExistinDB(TABLE_AUDIO_RESALA, book_id) > 0)
-                added = dbd.update(TABLE_AUDIO_RESALA, values, " book_id  = ? ", new String[]{String.valueOf(book_id)});
+                added = reopenedDb.update(TABLE_AUDIO_RESALA, values, " book_id  = ? ", new String[]{String.valueOf(book_id)});
             else {
                 values.put("id", audioResala.getId());
-                added = dbd.insert(TABLE_AUDIO_RESALA, null, values);
+                added = reopenedDb.insert(TABLE_AUDIO_RESALA, null, values);
             }
         }
         // added is the number of rows changed after an update, but the new row id after an insert
@@ -295,13 +295,13 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         String selectQuery = "select id from " + TABLE_BOOK_IN_LANGUAGE + " where book_id = " + id + " and  language_code = ? and is_enabled = 1";
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(lang)});
-        int ids = 0;
+        int bookletId = 0;
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
-            ids = cursor.getInt(cursor.getColumnIndex("id"));
+            bookletId = cursor.getInt(cursor.getColumnIndex("id"));
         }
         cursor.close();
-        return ids;
+        return bookletId;
     }
 
     /**
@@ -442,15 +442,15 @@ public class SQLServerHelper extends SQLiteAssetHelper {
      * Leaves the database open because getBookbyId and getBookAudioWithId call it mid-cursor.
      */
     public int getLanguageCount(int book_id) {
-        SQLiteDatabase db2 = this.getReadableDatabase();
+        SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "select count(language_code) as count from  book_in_languages where book_id = " + book_id;
-        Cursor cursor1 = db2.rawQuery(selectQuery, null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
         int count = 0;
-        if (cursor1.getCount() > 0) {
-            cursor1.moveToFirst();
-            count = Integer.parseInt(cursor1.getString(cursor1.getColumnIndex("count")));
+        if (cursor.getCount() > 0) {
+            cursor.moveToFirst();
+            count = Integer.parseInt(cursor.getString(cursor.getColumnIndex("count")));
         }
-        cursor1.close();
+        cursor.close();
         return count;
     }
 
@@ -481,11 +481,11 @@ public class SQLServerHelper extends SQLiteAssetHelper {
                 " FROM " + TABLE_BOOK_IN_LANGUAGE + " l" +
                 " inner join " + TABLE_PERSONNEL + " p" +
                 " on  l.writer_id = p.id  where l.is_enabled = 1 and l.id = " + bookId;
-        Bookmodel bookmodels = null;
+        Bookmodel bookmodel = null;
         Cursor query = database.rawQuery(selectQuery, null);
         if (query.getCount() > 0) {
             query.moveToFirst();
-            bookmodels = new Bookmodel(
+            bookmodel = new Bookmodel(
                     String.valueOf(query.getInt(query.getColumnIndex("id"))),
                     getUrlBookCover(query.getInt(query.getColumnIndex("id")), jildNo, "jpg"),
                     query.getString(query.getColumnIndex("native_name")),
@@ -499,7 +499,7 @@ public class SQLServerHelper extends SQLiteAssetHelper {
             );
         }
         query.close();
-        return bookmodels;
+        return bookmodel;
     }
 
     /**
@@ -511,17 +511,17 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         String selectQuery = "select l.* from " + TABLE_BOOK_IN_LANGUAGE + " b inner join " + TABLE_LANGUAGE
                 + " l on b.language_code = l.locale " +
                 "  where b.book_id = " + id;
-        List<String> berArray = new ArrayList<>();
+        List<String> nativeNames = new ArrayList<>();
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
             do {
-                berArray.add(cursor.getString(cursor.getColumnIndex("native_name")));
+                nativeNames.add(cursor.getString(cursor.getColumnIndex("native_name")));
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return berArray;
+        return nativeNames;
     }
 
     /**
@@ -530,74 +530,74 @@ public class SQLServerHelper extends SQLiteAssetHelper {
      */
     public List<String> getAvailableLanguageForAudio(int id) {
         SQLiteDatabase db = this.getReadableDatabase();
-        String queryll = "select l.* from " + TABLE_BOOK_IN_LANGUAGE + " b inner join "
+        String selectQuery = "select l.* from " + TABLE_BOOK_IN_LANGUAGE + " b inner join "
                 + TABLE_AUDIO_RESALA + "  a on b.id == a.book_id inner join "
                 + TABLE_LANGUAGE
                 + " l on b.language_code == locale  where b.book_id = " + id;
-        List<String> array = new ArrayList<>();
-        Cursor cursora = db.rawQuery(queryll, null);
-        if (cursora.getCount() > 0) {
-            cursora.moveToFirst();
+        List<String> languageNames = new ArrayList<>();
+        Cursor cursor = db.rawQuery(selectQuery, null);
+        if (cursor.getCount() > 0) {
+            cursor.moveToFirst();
             do {
-                array.add(cursora.getString(cursora.getColumnIndex("normal_name")));
-            } while (cursora.moveToNext());
+                languageNames.add(cursor.getString(cursor.getColumnIndex("normal_name")));
+            } while (cursor.moveToNext());
         }
-        cursora.close();
+        cursor.close();
         db.close();
-        return array;
+        return languageNames;
     }
 
     /**
      * Despite the name, takes a book_in_languages row id and returns that row's language_code, or
      * null when not found. Closes the shared connection.
      */
-    public String getLanguageWithId(int book_id) {
-        String str1 = null;
-        String str = "select * from " + TABLE_BOOK_IN_LANGUAGE + " where id = " + book_id;
-        SQLiteDatabase db2 = this.getReadableDatabase();
-        Cursor cursor = db2.rawQuery(str, null);
+    public String getLanguageWithId(int id) {
+        String languageCode = null;
+        String selectQuery = "select * from " + TABLE_BOOK_IN_LANGUAGE + " where id = " + id;
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
-            str1 = cursor.getString(cursor.getColumnIndex("language_code"));
+            languageCode = cursor.getString(cursor.getColumnIndex("language_code"));
         }
         cursor.close();
-        db2.close();
-        return str1;
+        db.close();
+        return languageCode;
     }
 
 
     /**
      * Returns the locale whose language has this normal_name, or null when none matches.
      */
-    public String getLanguageWithId(String normalName) {
-        String str1 = null;
-        String str = "select * from " + TABLE_LANGUAGE + " where normal_name = ?";
-        SQLiteDatabase db2 = this.getReadableDatabase();
-        Cursor cursor = db2.rawQuery(str, new String[]{String.valueOf(normalName)});
+    public String getLocaleWithName(String normalName) {
+        String locale = null;
+        String selectQuery = "select * from " + TABLE_LANGUAGE + " where normal_name = ?";
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(normalName)});
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
-            str1 = cursor.getString(cursor.getColumnIndex("locale"));
+            locale = cursor.getString(cursor.getColumnIndex("locale"));
         }
         cursor.close();
-        db2.close();
-        return str1;
+        db.close();
+        return locale;
     }
 
     /**
      * Inverse of the lookup above: the normal_name for a locale, or null when none matches.
      */
     public String getLanguageWithName(String locale) {
-        String str1 = null;
-        String str = "select * from " + TABLE_LANGUAGE + " where locale = ?";
-        SQLiteDatabase db2 = this.getReadableDatabase();
-        Cursor cursor = db2.rawQuery(str, new String[]{String.valueOf(locale)});
+        String normalName = null;
+        String selectQuery = "select * from " + TABLE_LANGUAGE + " where locale = ?";
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(locale)});
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
-            str1 = cursor.getString(cursor.getColumnIndex("normal_name"));
+            normalName = cursor.getString(cursor.getColumnIndex("normal_name"));
         }
         cursor.close();
-        db2.close();
-        return str1;
+        db.close();
+        return normalName;
     }
 
     /**
@@ -605,18 +605,18 @@ public class SQLServerHelper extends SQLiteAssetHelper {
      * the value fails to parse.
      */
     public long getSyncDateAllBooks() {
-        SQLiteDatabase db2 = this.getReadableDatabase();
-        Cursor cursor1 = db2.rawQuery(" select modified_date from book_in_languages where is_enabled = 1 order by modified_date DESC LIMIT 1 ", null);
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.rawQuery(" select modified_date from book_in_languages where is_enabled = 1 order by modified_date DESC LIMIT 1 ", null);
         long date = 0;
-        while (cursor1.moveToNext()) {
+        while (cursor.moveToNext()) {
             try {
-                date = Common.setTimeStamp(cursor1.getString(cursor1.getColumnIndex("modified_date")));
+                date = Common.setTimeStamp(cursor.getString(cursor.getColumnIndex("modified_date")));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
-        cursor1.close();
-        db2.close();
+        cursor.close();
+        db.close();
         return date;
     }
 
@@ -624,53 +624,53 @@ public class SQLServerHelper extends SQLiteAssetHelper {
      * Dates go through Common.getTimeStamp before storage. The result is a row count after an
      * update, or a row id (-1 on failure) after an insert.
      */
-    public long bookRespons(Book books) {
+    public long bookRespons(Book book) {
         long id;
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("book_id", books.getBookId());
-        values.put("id", books.getId());
-        values.put("book_jild_no", books.getBookJildNo());
-        values.put("language_code", books.getLanguage());
-        values.put("writer_id", books.getWriterId());
-        values.put("publisher_id", books.getPublisherId());
-        values.put("normal_name", books.getNormalName());
-        values.put("native_name", books.getNativeName());
-        values.put("roman_name", books.getRomanName());
-        values.put("description", books.getDescription());
-        values.put("reading_type", books.getReadingType());
-        values.put("read_count", books.getReadCount());
-        values.put("total_pages", books.getTotalPages());
-        values.put("isbn_number", books.getIsbnNumber());
-        values.put("rating", books.getRating());
-        values.put("is_featured", books.getIsFeatured());
-        values.put("is_upcoming", books.getIsUpcoming());
-        values.put("modified_date", Common.getTimeStamp(books.getModifiedDate()));
-        values.put("published_date", Common.getTimeStamp(books.getPublishedDate()));
-        values.put("created_date", Common.getTimeStamp(books.getCreatedDate()));
-        values.put("is_enabled", books.getIsEnabled());
-        values.put("recommended_book", books.getRecommendedBook());
-        values.put("muharram", books.getMuharram());
-        values.put("safar", books.getSafar());
-        values.put("rabi_al_awwal", books.getRabiAlAwwal());
-        values.put("rabi_al_thani", books.getRabiAlThani());
-        values.put("jumada_al_awwal", books.getJumadaAlAwwal());
-        values.put("jumada_al_thani", books.getJumadaAlThani());
-        values.put("rajab", books.getRajab());
-        values.put("shaban", books.getShaban());
-        values.put("ramadan", books.getRamadan());
-        values.put("shawwal", books.getShawwal());
-        values.put("zul_qadah", books.getZulQadah());
-        values.put("zul_hijjah", books.getZulHijjah());
-        values.put("app_id", books.getAppId());
-        values.put("read_book_date", Common.getTimeStamp(books.getReadBook()));
+        values.put("book_id", book.getBookId());
+        values.put("id", book.getId());
+        values.put("book_jild_no", book.getBookJildNo());
+        values.put("language_code", book.getLanguage());
+        values.put("writer_id", book.getWriterId());
+        values.put("publisher_id", book.getPublisherId());
+        values.put("normal_name", book.getNormalName());
+        values.put("native_name", book.getNativeName());
+        values.put("roman_name", book.getRomanName());
+        values.put("description", book.getDescription());
+        values.put("reading_type", book.getReadingType());
+        values.put("read_count", book.getReadCount());
+        values.put("total_pages", book.getTotalPages());
+        values.put("isbn_number", book.getIsbnNumber());
+        values.put("rating", book.getRating());
+        values.put("is_featured", book.getIsFeatured());
+        values.put("is_upcoming", book.getIsUpcoming());
+        values.put("modified_date", Common.getTimeStamp(book.getModifiedDate()));
+        values.put("published_date", Common.getTimeStamp(book.getPublishedDate()));
+        values.put("created_date", Common.getTimeStamp(book.getCreatedDate()));
+        values.put("is_enabled", book.getIsEnabled());
+        values.put("recommended_book", book.getRecommendedBook());
+        values.put("muharram", book.getMuharram());
+        values.put("safar", book.getSafar());
+        values.put("rabi_al_awwal", book.getRabiAlAwwal());
+        values.put("rabi_al_thani", book.getRabiAlThani());
+        values.put("jumada_al_awwal", book.getJumadaAlAwwal());
+        values.put("jumada_al_thani", book.getJumadaAlThani());
+        values.put("rajab", book.getRajab());
+        values.put("shaban", book.getShaban());
+        values.put("ramadan", book.getRamadan());
+        values.put("shawwal", book.getShawwal());
+        values.put("zul_qadah", book.getZulQadah());
+        values.put("zul_hijjah", book.getZulHijjah());
+        values.put("app_id", book.getAppId());
+        values.put("read_book_date", Common.getTimeStamp(book.getReadBook()));
 
         // Existence is decided by row id, not book_id, so each language version of a book is its
         // own row. id is already in values, so the update rewrites it with the same value.
-        if (isExistinDBBook(TABLE_BOOK_IN_LANGUAGE, books.getId()) > 0) {
-            id = db.update(TABLE_BOOK_IN_LANGUAGE, values, " id = ? ", new String[]{String.valueOf(books.getId())});
+        if (isExistinDBBook(TABLE_BOOK_IN_LANGUAGE, book.getId()) > 0) {
+            id = db.update(TABLE_BOOK_IN_LANGUAGE, values, " id = ? ", new String[]{String.valueOf(book.getId())});
         } else {
-            values.put("id", books.getId());
+            values.put("id", book.getId());
             id = db.insert(TABLE_BOOK_IN_LANGUAGE, null, values);
         }
         return id;
@@ -681,19 +681,19 @@ public class SQLServerHelper extends SQLiteAssetHelper {
     }
 
     private int isExistinDB(String tableName, int book_id) {
-        SQLiteDatabase db2 = this.getReadableDatabase();
-        Cursor cursor1 = db2.rawQuery("select * from " + tableName + " where book_id = " + book_id, null);
-        int a = cursor1.getCount();
-        cursor1.close();
-        return a;
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.rawQuery("select * from " + tableName + " where book_id = " + book_id, null);
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     private int isExistinDBBook(String tableName, int id) {
-        SQLiteDatabase db2 = this.getReadableDatabase();
-        Cursor cursor1 = db2.rawQuery("select * from " + tableName + " where id = " + id, null);
-        int a = cursor1.getCount();
-        cursor1.close();
-        return a;
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.rawQuery("select * from " + tableName + " where id = " + id, null);
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     public void closeDB() {

@@ -59,13 +59,13 @@ public class DatabaseHelper extends SQLiteAssetHelper {
      * Returns the enabled headings for one locale in show_order. Returns an empty list, never
      * null, when nothing matches.
      */
-    public List<ContentHeading> getHeadingsData(String local) {
+    public List<ContentHeading> getHeadingsData(String locale) {
         SQLiteDatabase db = getReadableDatabase();
 
 
         List<ContentHeading> headings = new ArrayList<>();
         // Select All Query
-        final String selectQuery = "select * from content_headings where content_headings.is_enabled = 1 and content_headings.locale = '" + local + "' order by content_headings.show_order ASC";
+        final String selectQuery = "select * from content_headings where content_headings.is_enabled = 1 and content_headings.locale = '" + locale + "' order by content_headings.show_order ASC";
 
         final Cursor c = db.rawQuery(selectQuery, null);
 
@@ -99,13 +99,13 @@ public class DatabaseHelper extends SQLiteAssetHelper {
      * Returns the enabled detail rows of one heading in one locale, sorted by show_order. Returns
      * an empty list when nothing matches.
      */
-    public List<ContentDetail> getContentData(String language_url, int content_id) {
+    public List<ContentDetail> getContentData(String locale, int content_id) {
         SQLiteDatabase db = getReadableDatabase();
 
         List<ContentDetail> contentDetails = new ArrayList<ContentDetail>();
 
         // Select All Query
-        final String selectQuery = "select * from content_detail where content_detail.is_enabled = 1 and content_detail.content_id = " + content_id + " and content_detail.locale = '" + language_url + "' order by content_detail.show_order ASC";
+        final String selectQuery = "select * from content_detail where content_detail.is_enabled = 1 and content_detail.content_id = " + content_id + " and content_detail.locale = '" + locale + "' order by content_detail.show_order ASC";
 
         final Cursor c = db.rawQuery(selectQuery, null);
 
@@ -142,7 +142,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         SQLiteDatabase db = getReadableDatabase();
         String sel;
         String[] args;
-        List<PersonContact> getService = new ArrayList<>();
+        List<PersonContact> contacts = new ArrayList<>();
         if (text != null && !text.equals("")) {
             sel = "select * from contact_person where contact_person.serach like ?" + "   and person_type = " + person_type + " order by contact_person.country_name asc";
             // The text is bound as a parameter, but any % or _ inside it still acts as a LIKE
@@ -166,13 +166,13 @@ public class DatabaseHelper extends SQLiteAssetHelper {
                             .setAreaRomanName(c.getString(c.getColumnIndex("area_roman_name")))
                             .setCityContactNumber(c.getString(c.getColumnIndex("city_contact_number")));
 
-                    getService.add(personContact);
+                    contacts.add(personContact);
                 } while (c.moveToNext());
             }
         }
         c.close();
         db.close();
-        return getService;
+        return contacts;
     }
 
 
@@ -184,7 +184,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         SQLiteDatabase db = getReadableDatabase();
         String sel;
         String[] args;
-        List<PersonContact> getService = new ArrayList<>();
+        List<PersonContact> contacts = new ArrayList<>();
         if (text != null && !text.equals("")) {
             sel = " select * from contact_maktab where contact_maktab.Search like ?  order by contact_maktab.address asc";
             args = new String[]{"%" + text + "%"};
@@ -207,13 +207,13 @@ public class DatabaseHelper extends SQLiteAssetHelper {
                             .setEmail(c.getString(c.getColumnIndex("email")))
                             .setTiming(c.getString(c.getColumnIndex("timing")));
 
-                    getService.add(personContact);
+                    contacts.add(personContact);
                 } while (c.moveToNext());
             }
         }
         c.close();
         db.close();
-        return getService;
+        return contacts;
     }
 
 
@@ -225,7 +225,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         SQLiteDatabase db = getReadableDatabase();
         String sel;
         String[] args;
-        List<Contact> getService = new ArrayList<>();
+        List<Contact> contacts = new ArrayList<>();
         if (text != null && !text.equals("")) {
             sel = " select * from contact_madarsa where Location like ?  or Masjid like ?";
             // The query has two placeholders, so the same pattern is bound twice.
@@ -240,18 +240,18 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         if (c.getCount() > 0) {
             if (c.moveToFirst()) {
                 do {
-                    Contact ad = new Contact();
-                    ad.setId(c.getInt(c.getColumnIndex("id")));
+                    Contact contact = new Contact();
+                    contact.setId(c.getInt(c.getColumnIndex("id")));
                     // Java string concatenation turns a null column into the text "null", e.g. a
                     // missing Masjid gives "null X".
-                    ad.setLocation((c.getString(c.getColumnIndex("Masjid")) + " " + c.getString(c.getColumnIndex("Location"))));
-                    getService.add(ad);
+                    contact.setLocation((c.getString(c.getColumnIndex("Masjid")) + " " + c.getString(c.getColumnIndex("Location"))));
+                    contacts.add(contact);
                 } while (c.moveToNext());
             }
         }
         c.close();
         db.close();
-        return getService;
+        return contacts;
     }
 
     /**
@@ -261,7 +261,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         SQLiteDatabase db = getReadableDatabase();
         String sel;
         String[] args;
-        List<Contact> getService = new ArrayList<>();
+        List<Contact> contacts = new ArrayList<>();
 
         if (text != null && !text.equals("")) {
             sel = "select * from contact_darulifta where Name like ? ";
@@ -277,19 +277,19 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         if (c.getCount() > 0) {
             if (c.moveToFirst()) {
                 do {
-                    Contact ad = new Contact();
-                    ad.setId(c.getInt(c.getColumnIndex("id")));
+                    Contact contact = new Contact();
+                    contact.setId(c.getInt(c.getColumnIndex("id")));
                     // The leading space becomes part of the value, and a null column becomes "
                     // null".
-                    ad.setLocation(" " + c.getString(c.getColumnIndex("Name")));
-                    ad.setPhone(" " + c.getString(c.getColumnIndex("Phone_no")));
-                    getService.add(ad);
+                    contact.setLocation(" " + c.getString(c.getColumnIndex("Name")));
+                    contact.setPhone(" " + c.getString(c.getColumnIndex("Phone_no")));
+                    contacts.add(contact);
                 } while (c.moveToNext());
             }
         }
         c.close();
         db.close();
-        return getService;
+        return contacts;
     }
 
     /**
@@ -298,7 +298,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     public List<ContentHeading> getHomeHeading(Context context) {
         SQLiteDatabase db = getReadableDatabase();
         String sel = "select * from " + HOME_HEADING + " where locale = '" + Utils.getLanguage(context) + "' order by id ASC ";
-        List<ContentHeading> slides = new ArrayList<>();
+        List<ContentHeading> headings = new ArrayList<>();
 
         final Cursor c = db.rawQuery(sel, null);
 
@@ -312,13 +312,13 @@ public class DatabaseHelper extends SQLiteAssetHelper {
                     // position.
                     homeHeading.setId(c.getInt(c.getColumnIndex("show_order")));
 
-                    slides.add(homeHeading);
+                    headings.add(homeHeading);
                 } while (c.moveToNext());
             }
         }
         c.close();
         db.close();
-        return slides;
+        return headings;
     }
 
     /**
@@ -341,14 +341,14 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         // The brackets make person_type = 1 restrict all three tests.
         final Cursor cursor = database.rawQuery(selectQuery, new String[]{pattern, pattern, pattern});
         // The array is sized to the row count, so the index below never runs past the end.
-        String[] columnNames = new String[cursor.getCount()];
-        int cityName = 0;
+        String[] cityNames = new String[cursor.getCount()];
+        int index = 0;
         // looping through all rows and adding to the array
         if (cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {
                 do {
-                    columnNames[cityName] = cursor.getString(cursor.getColumnIndex("city_roman_name"));
-                    cityName++;
+                    cityNames[index] = cursor.getString(cursor.getColumnIndex("city_roman_name"));
+                    index++;
                 } while (cursor.moveToNext());
             }
         }
@@ -357,7 +357,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         database.close();
 
 
-        return columnNames;
+        return cityNames;
     }
 
     /**
@@ -577,17 +577,17 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     public int getHeadingID(int id) {
         SQLiteDatabase db = getReadableDatabase();
 
-        int count;
+        int headingId;
         final String selectQuery = "select content_headings.id from content_headings inner join content_detail on " +
                 "content_headings.id = content_detail.content_id where content_detail.id = " + id + " group by content_headings.id ";
 
         final Cursor c = db.rawQuery(selectQuery, null);
-        count = 0;
+        headingId = 0;
         // keeps the id of the last matching row, 0 if none
         if (c.getCount() > 0) {
             if (c.moveToFirst()) {
                 do {
-                    count = c.getInt(c.getColumnIndex("id"));
+                    headingId = c.getInt(c.getColumnIndex("id"));
 
                 } while (c.moveToNext());
             }
@@ -598,7 +598,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         db.close();
 
 
-        return count;
+        return headingId;
     }
 
     /**

@@ -74,14 +74,14 @@ public class SDCardManager {
     }
 
     /**
-     * s must contain '=', or url[1] throws. Only the text between the first and second '=' is
+     * s must contain '=', or parts[1] throws. Only the text between the first and second '=' is
      * used, with "%20" removed and the language code plus ".pdf" appended. For example,
      * "...?name=Ghusl%20Book" with language "en" gives "GhuslBooken.pdf".
      */
     public static String getBookPath(String s, Context context) {
-        String url[] = s.split("=");
-        url[1] = url[1].replace("%20", "") + Utils.getLanguage(context) + ".pdf";
-        return getBookPathFileName(url[1]);
+        String[] parts = s.split("=");
+        parts[1] = parts[1].replace("%20", "") + Utils.getLanguage(context) + ".pdf";
+        return getBookPathFileName(parts[1]);
     }
 
     public static String getBookPathFileName(String s) {

@@ -216,13 +216,13 @@ public class Thumbnail {
 
 
         textPaint.setFakeBoldText(true);
-        StaticLayout StaticLayout = new StaticLayout(text,
+        StaticLayout staticLayout = new StaticLayout(text,
                 textPaint, actualWidth - 20,
                 Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
 
         // RGB_565 has no alpha, so the white fill below is the only background.
         Bitmap bitmap = Bitmap.createBitmap(actualWidth,
-                StaticLayout.getHeight(), Bitmap.Config.RGB_565);
+                staticLayout.getHeight(), Bitmap.Config.RGB_565);
         Canvas c = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG
                 | Paint.LINEAR_TEXT_FLAG);
@@ -232,7 +232,7 @@ public class Thumbnail {
         c.drawPaint(paint);
         c.save();
         c.translate(0, 0);
-        StaticLayout.draw(c);
+        staticLayout.draw(c);
         c.restore();
         return bitmap;
     }

@@ -19,25 +19,25 @@ public class TypeFace {
      * Once any preload has failed, typeFaceError makes this return null for every font, cached or
      * not.
      */
-    public static Typeface get(Context context, String text) {
+    public static Typeface get(Context context, String assetPath) {
 
         if (!typeFaceError) {
-            Typeface textFont = fontCache.get(text);
+            Typeface typeface = fontCache.get(assetPath);
 
-            if (textFont == null) {
+            if (typeface == null) {
                 try {
-                    textFont = Typeface.createFromAsset(context.getAssets(), text);
+                    typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
 
                 } catch (Exception e) {
                     Log.e(LOG_TAG, "", e);
                 }
                 // A font that failed to load is not cached (Hashtable takes no null), and null is
                 // returned.
-                if (textFont != null) {
-                    fontCache.put(text, textFont);
+                if (typeface != null) {
+                    fontCache.put(assetPath, typeface);
                 }
             }
-            return textFont;
+            return typeface;
         }
         return null;
     }

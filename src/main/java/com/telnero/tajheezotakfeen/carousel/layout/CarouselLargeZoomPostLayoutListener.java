@@ -14,10 +14,10 @@ public class CarouselLargeZoomPostLayoutListener implements CarouselLayoutManage
     public ItemTransformation transformChild(@NonNull View child, float itemPositionToCenterDiff, int orientation) {
         // scale = 2·(1 − 2/π·atan(1+|diff|)). At diff 0, atan(1) = π/4, so scale is 1. At diff 1,
         // scale is about 0.59, and it shrinks toward 0 further out.
-        final double d1 = Math.abs(itemPositionToCenterDiff);
-        final double d2 = 1. + d1;
-        final double d3 = -StrictMath.atan(d2) * 2. / Math.PI + 1.;
-        final float scale = (float) (2. * d3);
+        final double distance = Math.abs(itemPositionToCenterDiff);
+        final double shiftedDistance = 1. + distance;
+        final double halfScale = -StrictMath.atan(shiftedDistance) * 2. / Math.PI + 1.;
+        final float scale = (float) (2. * halfScale);
         float translationYDiff = 0;
         float translationXDiff = 0;
         if (RecyclerView.VERTICAL == orientation) {
