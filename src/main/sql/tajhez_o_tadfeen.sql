@@ -6,7 +6,7 @@
 -- Language codes are the ones Utils.saveLanguage stores:
 --   en English, ur Urdu, ar Arabic, hi Hindi, bn Bangla, si Sindhi, ps Pashto, gu Gujrati.
 -- Ids are unique per row across languages (each language has its own block), so joins on id
--- (getAniamtionList, getHeadingID) never pair rows of two languages.
+-- (getAnimationList, getHeadingID) never pair rows of two languages.
 -- Dates are text in the form yyyy-MM-dd HH:mm:ss.
 
 -- Created by Android itself on first open when missing; shipped so the copy is complete.

@@ -21,9 +21,9 @@ public abstract class BaseDownloadingActivity extends AppCompatActivity implemen
      * gets. Long keys are why the sparse-array lint hint is suppressed.
      */
     private @SuppressLint("UseSparseArrays")
-    static final Map<Long, OnDownloadComplete> downloadRefrences = new HashMap<Long, OnDownloadComplete>();
+    static final Map<Long, OnDownloadComplete> downloadReferences = new HashMap<Long, OnDownloadComplete>();
     private @SuppressLint("UseSparseArrays")
-    static final Map<Long, Integer> downloadRefrencesTypes = new HashMap<Long, Integer>();
+    static final Map<Long, Integer> downloadReferenceTypes = new HashMap<Long, Integer>();
     /**
      * When this receiver gets a broadcast, it opens the system's list of downloads.
      */

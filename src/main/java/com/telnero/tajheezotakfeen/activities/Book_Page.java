@@ -119,7 +119,7 @@ public class Book_Page extends AppCompatActivity {
 
         // The carousel is filled from the local database before the network sync starts, so stored
         // books show without waiting for the request.
-        PopulateBook();
+        populateBook();
 
         requestForWeeklyBooklets();
 
@@ -231,7 +231,7 @@ public class Book_Page extends AppCompatActivity {
                                     // getBookUrl saved the audio URL under this book id.
                                     String audioUrl = sqlHelper.getAudioBooklet(getApplicationContext(), Integer.parseInt(bookmodel.getId()));
 
-                                    path = SDCardManager.getmediastaus(urltitle);
+                                    path = SDCardManager.getMediaPath(urltitle);
                                     downloadReference = MediaDownloadManager.startDownload(urltitle, audioUrl, path);
 
                                     audio_download.setText("CANCEL");
@@ -474,7 +474,7 @@ public class Book_Page extends AppCompatActivity {
      * The audio label follows the same rule: CANCEL while downloading, Listen once the file
      * exists, and otherwise AUDIO DOWNLOAD.
      */
-    private void checkDownloadaudio() {
+    private void checkDownloadAudio() {
 
         if (Utils.isAudioMediaDownloading(getApplicationContext(), urltitle)) {
             audio_download.setText("CANCEL");
@@ -517,7 +517,7 @@ public class Book_Page extends AppCompatActivity {
                         // onCreate, the carousel fills from this sync; otherwise the shown
                         // carousel and selection are left as they are.
                         if (booklist.size() == 0) {
-                            PopulateBook();
+                            populateBook();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -561,7 +561,7 @@ public class Book_Page extends AppCompatActivity {
                     }
                     // This runs after both success and failure, so the audio label is refreshed
                     // and the loading dialog closed either way.
-                    checkDownloadaudio();
+                    checkDownloadAudio();
 
                 }, error -> {
             Log.e(TAG, "Project Error: " + error.getMessage());
@@ -575,7 +575,7 @@ public class Book_Page extends AppCompatActivity {
      * This reloads booklist from the database, rebuilds the carousel and resets the selection to
      * the first book.
      */
-    private void PopulateBook() {
+    private void populateBook() {
         List<ViewCarouselBean> carouselBeans = new ArrayList<>();
         booklist = new ArrayList<Bookmodel>();
 
@@ -611,7 +611,7 @@ public class Book_Page extends AppCompatActivity {
             bookname.setText("Name: " + bookmodel.getName());
             Glide.with(getApplicationContext()).load(bookmodel.getImage()).placeholder(R.drawable.place_holder_books).error(R.drawable.place_holder_books).into(bookthumb);
             publisher.setText(booklist.get(position).getPublisher());
-            author.setText(booklist.get(position).getAuther());
+            author.setText(booklist.get(position).getAuthor());
             pageno.setText("Total pages: " + booklist.get(position).getPages());
 
             // File name of the downloaded PDF: book name plus language, without spaces or tabs
@@ -702,7 +702,7 @@ public class Book_Page extends AppCompatActivity {
         // receiver refreshes the labels from it. It is registered on the first resume only and
         // stays until onDestroy, so a download that ends while paused still refreshes them.
         if (!receiverRegistered) {
-            registerReceiver(downloadReciever, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             receiverRegistered = true;
         }
     }
@@ -720,7 +720,7 @@ public class Book_Page extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(downloadReciever);
+        unregisterReceiver(downloadReceiver);
     }
 
     private void CheckDownload() {
@@ -734,7 +734,7 @@ public class Book_Page extends AppCompatActivity {
     }
 
     boolean receiverRegistered;
-    BroadcastReceiver downloadReciever = new BroadcastReceiver() {
+    BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
 
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -743,7 +743,7 @@ public class Book_Page extends AppCompatActivity {
             // labels; the id is not compared with the saved references.
             if (-1 != downloadId) {
 
-                checkDownloadaudio();
+                checkDownloadAudio();
                 checkDownload();
 
 

@@ -274,7 +274,7 @@ public class HomeActivity extends Activity implements HomeRecyclerViewAdapter.It
      */
     private void languagePopup() {
         //to call language dialog
-        LanguageDialog(new LanguageDialog(this, new ItemClick() {
+        showLanguageDialog(new LanguageDialog(this, new ItemClick() {
             @Override
             public void OnClick(String languageCode) {
                 Utils.saveLanguage(getApplicationContext(), languageCode);
@@ -288,16 +288,16 @@ public class HomeActivity extends Activity implements HomeRecyclerViewAdapter.It
      * darkens the activity behind to 70%. The transparent background lets the dialog's own layout
      * shape show without a frame.
      */
-    private void LanguageDialog(LanguageDialog ll) {
+    private void showLanguageDialog(LanguageDialog dialog) {
         //settting language dialog customization
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.dimAmount = 0.7f;
         lp.width = FrameLayout.LayoutParams.MATCH_PARENT;
         lp.height = FrameLayout.LayoutParams.WRAP_CONTENT;
-        ll.show();
-        ll.getWindow().setAttributes(lp);
-        ll.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        ll.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+        dialog.getWindow().setAttributes(lp);
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     private void startMoreApplicationsActivity() {

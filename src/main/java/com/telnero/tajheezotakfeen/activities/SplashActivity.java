@@ -32,7 +32,7 @@ import com.telnero.tajheezotakfeen.utilities.Utils;
  * dialog. Otherwise it waits about a second, opens Selection_Page and finishes itself.
  */
 public class SplashActivity extends Activity {
-  Thread splashTread;
+  Thread splashThread;
   LanguageDialog languageDialog;
   int waited = 0;
   boolean isFirstRun;
@@ -69,7 +69,7 @@ public class SplashActivity extends Activity {
       if (languageDialog == null || !languageDialog.isShowing()) {
         popUp();
       }
-    } else if (splashTread == null) {
+    } else if (splashThread == null) {
       initializeView();
     }
 
@@ -79,7 +79,7 @@ public class SplashActivity extends Activity {
   // Waits about a second, then opens the selection page and closes the splash
   private void initializeView() {
 
-    splashTread = new Thread() {
+    splashThread = new Thread() {
       @Override
       public void run() {
         try {
@@ -100,13 +100,13 @@ public class SplashActivity extends Activity {
         }
       }
     };
-    splashTread.start();
+    splashThread.start();
   }
 
   private void popUp() {
     // After a language is picked, the flow joins the same path a returning user takes through
     // initializeView.
-    LanguageDialog(languageDialog = new LanguageDialog(this, new ItemClick() {
+    showLanguageDialog(languageDialog = new LanguageDialog(this, new ItemClick() {
       @Override
       public void OnClick(String languageCode) {
         Utils.saveLanguage(getApplicationContext(), languageCode);
@@ -120,23 +120,23 @@ public class SplashActivity extends Activity {
    * Shows the dialog full width with its content height and a 70% dim. The window background is
    * made transparent, so only the dialog's own layout is visible.
    */
-  private void LanguageDialog(LanguageDialog phoneNumberDialog) {
+  private void showLanguageDialog(LanguageDialog dialog) {
     WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
     // This dim level has an effect only together with the FLAG_DIM_BEHIND added below.
     wlp.dimAmount = 0.7f;
     wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
     wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-    phoneNumberDialog.show();
-    phoneNumberDialog.getWindow().setAttributes(wlp);
-    phoneNumberDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-    phoneNumberDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    dialog.show();
+    dialog.getWindow().setAttributes(wlp);
+    dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
   }
 
   @Override
   public void onBackPressed() {
     // Stops the wait, so the selection page does not open after the user has left.
-    if (splashTread != null) {
-      splashTread.interrupt();
+    if (splashThread != null) {
+      splashThread.interrupt();
     }
     super.onBackPressed();
   }
@@ -168,13 +168,13 @@ public class SplashActivity extends Activity {
         // The downloading check keeps a second download of the same file from starting while one
         // is in progress.
         if (!Utils.isMediaDownloading(this, "tajheez-o-takfeen-app-animations.zip")) {
-          long downloadId = MediaDownloadManager.startDownload("tajheez-o-takfeen-app-animations.zip", "https://media.example/download/special/static/zip/tajheez-o-takfeen-app-animations.zip", SDCardManager.getmediastaus("tajheez-o-takfeen-app-animations.zip"));
+          long downloadId = MediaDownloadManager.startDownload("tajheez-o-takfeen-app-animations.zip", "https://media.example/download/special/static/zip/tajheez-o-takfeen-app-animations.zip", SDCardManager.getMediaPath("tajheez-o-takfeen-app-animations.zip"));
           // The DownloadManager id is stored against the file name so the download can be matched
           // to the file later.
           Utils.saveDownloadRef(this, downloadId, "tajheez-o-takfeen-app-animations.zip");
         }
       } else {
-        String topicsFileToDecompress = SDCardManager.getmediastaus("tajheez-o-takfeen-app-animations.zip");
+        String topicsFileToDecompress = SDCardManager.getMediaPath("tajheez-o-takfeen-app-animations.zip");
         // The zip is unpacked into the media directory. The trailing slash is appended here.
         String toPath = Constants.MEDIA_PATH + "/";
         DecompressFast d = new DecompressFast(topicsFileToDecompress, toPath);

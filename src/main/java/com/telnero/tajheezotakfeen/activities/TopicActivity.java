@@ -68,7 +68,7 @@ public class TopicActivity extends AppCompatActivity {
 
     heading_font = Typeface.createFromAsset(getAssets(),"Mark Simonson - Proxima Nova Alt Regular.otf");
 
-    // A missing "id" extra gives 0. Then no heading matches, and pupolateDataInScreen only logs.
+    // A missing "id" extra gives 0. Then no heading matches, and populateDataInScreen only logs.
     id = intent.getIntExtra("id", 0);
     from = intent.getStringExtra("type");
     position = getIntent().getIntExtra("position", 0);
@@ -109,7 +109,7 @@ public class TopicActivity extends AppCompatActivity {
             if (clist.get(i).getId() == id) {
               id = clist.get(i + 1).getId();
               position = i + 1;
-              pupolateDataInScreen(clist.get(i + 1).getId());
+              populateDataInScreen(clist.get(i + 1).getId());
               return;
             }
           }
@@ -121,7 +121,7 @@ public class TopicActivity extends AppCompatActivity {
             if (clist.get(i).getId() == id) {
               id = clist.get(i - 1).getId();
               position = i - 1;
-              pupolateDataInScreen(clist.get(i - 1).getId());
+              populateDataInScreen(clist.get(i - 1).getId());
             }
           }
         }
@@ -138,7 +138,7 @@ public class TopicActivity extends AppCompatActivity {
             if (clist.get(i).getId() == id) {
               id = clist.get(i + 1).getId();
               position = i + 1;
-              pupolateDataInScreen(clist.get(i + 1).getId());
+              populateDataInScreen(clist.get(i + 1).getId());
               return;
             }
           }
@@ -147,7 +147,7 @@ public class TopicActivity extends AppCompatActivity {
             if (clist.get(i).getId() == id) {
               id = clist.get(i - 1).getId();
               position = i - 1;
-              pupolateDataInScreen(clist.get(i - 1).getId());
+              populateDataInScreen(clist.get(i - 1).getId());
             }
           }
         }
@@ -159,7 +159,7 @@ public class TopicActivity extends AppCompatActivity {
 
   }
 
-  private void pupolateDataInScreen(int id) {
+  private void populateDataInScreen(int id) {
 
     ContentHeading heading = null;
     // find the heading that belongs to the requested id
@@ -281,7 +281,7 @@ public class TopicActivity extends AppCompatActivity {
     if(isPause){
       isPause = false;
     }else{
-      pupolateDataInScreen(id);
+      populateDataInScreen(id);
     }
 
 

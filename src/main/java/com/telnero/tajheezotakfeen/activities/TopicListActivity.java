@@ -132,7 +132,7 @@ public class TopicListActivity extends AppCompatActivity {
             animationbtn.setBackgroundResource(R.drawable.green_edge2);
 
         } else {
-            mediaList = databaseHelper.getAniamtionList("ur");
+            mediaList = databaseHelper.getAnimationList("ur");
             muzakrabtn.setBackgroundResource(R.drawable.green_edge2);
             animationbtn.setBackgroundResource(R.drawable.greenround_edge);
 

@@ -125,7 +125,7 @@ public class TopicPageActivity extends AppCompatActivity
                             if (i + 1 >= clist.size()) return;
                             id = clist.get(i + 1).getId();
                             position = i + 1;
-                            pupolateDataInScreen(clist.get(i + 1).getId(), 1);
+                            populateDataInScreen(clist.get(i + 1).getId(), 1);
                             return;
                         }
                     }
@@ -137,7 +137,7 @@ public class TopicPageActivity extends AppCompatActivity
                             if (i - 1 < 0) return;
                             id = clist.get(i - 1).getId();
                             position = i - 1;
-                            pupolateDataInScreen(clist.get(i - 1).getId(), 1);
+                            populateDataInScreen(clist.get(i - 1).getId(), 1);
                         }
                     }
 
@@ -157,7 +157,7 @@ public class TopicPageActivity extends AppCompatActivity
                             if (i - 1 < 0) return;
                             id = clist.get(i - 1).getId();
                             position = i - 1;
-                            pupolateDataInScreen(clist.get(i - 1).getId(), 1);
+                            populateDataInScreen(clist.get(i - 1).getId(), 1);
                         }
                     }
                 } else {
@@ -166,7 +166,7 @@ public class TopicPageActivity extends AppCompatActivity
                             if (i + 1 >= clist.size()) return;
                             id = clist.get(i + 1).getId();
                             position = i + 1;
-                            pupolateDataInScreen(clist.get(i + 1).getId(), 1);
+                            populateDataInScreen(clist.get(i + 1).getId(), 1);
                             return;
                         }
                     }
@@ -213,7 +213,7 @@ public class TopicPageActivity extends AppCompatActivity
     protected void onResume()
     {
         super.onResume();
-        // Padded with a space on each side. pupolateDataInScreen overwrites it unpadded whenever
+        // Padded with a space on each side. populateDataInScreen overwrites it unpadded whenever
         // the heading it loads is non-empty.
         txtTopicName.setText(" " + databaseHelper.getContentHeading(id,getApplicationContext()) + " ");
         header_txt.setText(databaseHelper.getHeading(databaseHelper.getHeadingID(id),getApplicationContext()));
@@ -269,7 +269,7 @@ public class TopicPageActivity extends AppCompatActivity
         }
         else
         {
-            pupolateDataInScreen(id,1);
+            populateDataInScreen(id,1);
         }
 
             // Runs on every resume, rebuilding the adapter and click listener each time.
@@ -311,7 +311,7 @@ public class TopicPageActivity extends AppCompatActivity
     private void goNext()
     {
         currentPage = currentPage + 1;
-        pupolateDataInScreen(id, currentPage);
+        populateDataInScreen(id, currentPage);
 
     }
 
@@ -322,7 +322,7 @@ public class TopicPageActivity extends AppCompatActivity
     private void goPrevious()
     {
         currentPage = currentPage - 1;
-        pupolateDataInScreen(id, currentPage);
+        populateDataInScreen(id, currentPage);
     }
 
     /**
@@ -450,7 +450,7 @@ public class TopicPageActivity extends AppCompatActivity
      * Loads page `currentPage` of topic `id` into the list and refreshes the page counters. The
      * parameters shadow the fields of the same name.
      */
-    private void pupolateDataInScreen(int id, int currentPage)
+    private void populateDataInScreen(int id, int currentPage)
     {
          // The field is set first because setupPageNavigationIcon and the page counter read the
          // field, not the parameter.
@@ -482,7 +482,7 @@ public class TopicPageActivity extends AppCompatActivity
                 // A fixed image item is appended after every page's media, whatever the topic or
                 // page.
                 ContentMedia contentMedia=new ContentMedia();
-                contentMedia.setConetntType("images");
+                contentMedia.setContentType("images");
                 contentMedia.setContentDataHtml("animations/images/image3.jpg");
                 contentMedia.setContentDetailId(11);
                 contentMedia.setId(99);

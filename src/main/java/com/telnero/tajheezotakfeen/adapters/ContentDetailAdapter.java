@@ -56,7 +56,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
     public void onBindViewHolder(final ContentHolder holder, final int position) {
         final ContentMedia contentMedia = contentList.get(position);
 
-        if (contentMedia.getConetntType().equals("text")) {
+        if (contentMedia.getContentType().equals("text")) {
             holder.webViewText.setVisibility(View.VISIBLE);
             holder.imgAnimate.setVisibility(View.GONE);
             holder.relativeLayout.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
             String html = Utils.getStart(context) + contentMedia.getContentDataHtml() + Utils.getEnd(context);
             holder.webViewText.getSettings().setAppCacheEnabled(true);
             holder.webViewText.loadDataWithBaseURL("", html, "text/html", "UTF-8", null);
-        } else if (contentMedia.getConetntType().equals("image")) {
+        } else if (contentMedia.getContentType().equals("image")) {
             holder.webViewText.setVisibility(View.GONE);
             holder.shadow.setVisibility(View.GONE);
             holder.imgThumbnail.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
             // loadBitmapFromAssets returns null on failure, which leaves the image empty.
             Bitmap bitmap = loadBitmapFromAssets(context, contentMedia.getContentDataHtml());
             holder.imgAnimate.setImageBitmap(bitmap);
-        } else if (contentMedia.getConetntType().equals("animation")) {
+        } else if (contentMedia.getContentType().equals("animation")) {
             // For animations, the content data is the asset path of the thumbnail image.
             Bitmap bmp = loadBitmapFromAssets(context, contentMedia.getContentDataHtml());
             bitmapDrawable = new BitmapDrawable(bmp);
@@ -99,7 +99,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
             holder.vedioView.setVisibility(View.VISIBLE);
             holder.playIcon.setVisibility(View.VISIBLE);
             holder.fullScreen.setVisibility(View.GONE);
-        } else if (contentMedia.getConetntType().equals("images")) {
+        } else if (contentMedia.getContentType().equals("images")) {
             holder.imgThumbnail.setVisibility(View.GONE);
             holder.webViewText.setVisibility(View.GONE);
             holder.imgAnimate.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (contentList.get(position).getConetntType().equals("animation")) {
+                if (contentList.get(position).getContentType().equals("animation")) {
                     // path is one field for the whole adapter. When this row loaded the clip, the
                     // tap pauses or resumes it. Otherwise the tap loads this row's clip.
                     if(!path.equals("") && pos == position){

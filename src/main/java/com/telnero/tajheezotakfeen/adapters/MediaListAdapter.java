@@ -237,7 +237,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
                         try {
                             final Intent openVideo = new Intent();
                             openVideo.setAction(Intent.ACTION_VIEW);
-                            File file =new File(SDCardManager.getmediastaus(dataClassList.get(position).getVideo_name() + ".mp4"));
+                            File file =new File(SDCardManager.getMediaPath(dataClassList.get(position).getVideo_name() + ".mp4"));
                             // The authority must match the provider declared in the manifest, and
                             // the file must sit under a path configured for it. Otherwise
                             // getUriForFile throws IllegalArgumentException.
@@ -304,7 +304,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
                         dialogButtonOK.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                boolean deletedDownloaded = DeleteDownloadedFile(SDCardManager.getmediastaus(dataClassList.get(position).getVideo_name() + ".mp4"));
+                                boolean deletedDownloaded = DeleteDownloadedFile(SDCardManager.getMediaPath(dataClassList.get(position).getVideo_name() + ".mp4"));
                                 if (deletedDownloaded) {
                                     System.out.println("file Deleted :" );
                                     holder.download_icon.setImageResource(R.drawable.download_ic);
@@ -392,7 +392,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
      * single target package.
      */
     private void shareMedia(Media item) {
-        String videoPath = SDCardManager.getmediastaus(item.getVideo_name() + ".mp4");
+        String videoPath = SDCardManager.getMediaPath(item.getVideo_name() + ".mp4");
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.telnero.tajheezotakfeen.provider", new File(videoPath)));
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -491,7 +491,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
 
                         // path is also stored in a field, so it is overwritten by each started
                         // download.
-                        path = SDCardManager.getmediastaus(title);
+                        path = SDCardManager.getMediaPath(title);
 
                         // The label switches to Cancel at once, before any progress is known.
                         downloadReference = MediaDownloadManager.startDownload(title, content_video, path);

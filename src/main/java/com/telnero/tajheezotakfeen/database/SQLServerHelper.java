@@ -610,7 +610,7 @@ public class SQLServerHelper extends SQLiteAssetHelper {
         long date = 0;
         while (cursor.moveToNext()) {
             try {
-                date = Common.setTimeStamp(cursor.getString(cursor.getColumnIndex("modified_date")));
+                date = Common.parseTimeStamp(cursor.getString(cursor.getColumnIndex("modified_date")));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -4,5 +4,5 @@ package com.telnero.tajheezotakfeen.interfaces;
  * No-argument callback; the implementer decides which image to swap in.
  */
 public interface ChangeImageIcon {
-    public void cahngeImage();
+    public void changeImage();
 }

@@ -10,19 +10,19 @@ public class Bookmodel {
     private String image;
     private String name;
     private String date;
-    private String auther;
+    private String author;
     private String pages;
     private String publisher;
     private String readDate;
     private String nativeName;
 
-    public Bookmodel(String id, String image, String name, String date, String auther, String pages,
+    public Bookmodel(String id, String image, String name, String date, String author, String pages,
                      String publisher, String readDate, String bookid, String nativeName) {
         this.id = id;
         this.image = image;
         this.name = name;
         this.date = date;
-        this.auther = auther;
+        this.author = author;
         this.pages = pages;
         this.publisher = publisher;
         this.readDate = readDate;
@@ -30,9 +30,9 @@ public class Bookmodel {
         this.nativeName = nativeName;
     }
 
-    public Bookmodel(String bookid, String id, String image, String name, String date, String auther, String pages,
+    public Bookmodel(String bookid, String id, String image, String name, String date, String author, String pages,
                      String publisher, String readDate, String languageBookid, String nativeName) {
-        this(id, image, name, date, auther, pages, publisher, readDate, languageBookid, nativeName);
+        this(id, image, name, date, author, pages, publisher, readDate, languageBookid, nativeName);
         this.bookid = bookid;
     }
 
@@ -52,8 +52,8 @@ public class Bookmodel {
         return name;
     }
 
-    public String getAuther() {
-        return auther;
+    public String getAuthor() {
+        return author;
     }
 
     public String getPublisher() {

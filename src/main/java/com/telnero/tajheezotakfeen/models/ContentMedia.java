@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ContentMedia implements Parcelable {
-    private String conetntType;
+    private String contentType;
 
     private int id;
     private int contentDetailId;
@@ -44,7 +44,7 @@ public class ContentMedia implements Parcelable {
      * Reads fields in the same order writeToParcel writes them.
      */
     public ContentMedia(Parcel in) {
-        conetntType = in.readString();
+        contentType = in.readString();
         id = in.readInt();
         contentDetailId = in.readInt();
         isEnable = in.readInt();
@@ -89,12 +89,12 @@ public class ContentMedia implements Parcelable {
 
 
 
-    public String getConetntType() {
-        return conetntType;
+    public String getContentType() {
+        return contentType;
     }
 
-    public void setConetntType(String conetntType) {
-        this.conetntType = conetntType;
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
     }
 
     public String getContentDataHtml() {
@@ -118,7 +118,7 @@ public class ContentMedia implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(conetntType);
+        dest.writeString(contentType);
         dest.writeInt(id);
         dest.writeInt(contentDetailId);
         dest.writeInt(isEnable);

@@ -33,7 +33,7 @@ public class Common {
     /**
      * Turns stored text back into the seconds sent as sync_datatime.
      */
-    public static long setTimeStamp(String date) throws ParseException {
+    public static long parseTimeStamp(String date) throws ParseException {
         return format().parse(date).getTime() / 1000;
     }
 }

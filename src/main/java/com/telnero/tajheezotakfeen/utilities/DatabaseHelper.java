@@ -325,7 +325,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
      * Returns one city_roman_name per city and country group for the given constraint. Returns a
      * zero-length array, never null, when nothing matches.
      */
-    public String[] getSugestion(String constraint) {
+    public String[] getSuggestion(String constraint) {
         SQLiteDatabase database = getReadableDatabase();
 
         // Select All Query
@@ -382,7 +382,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
                     ContentMedia media = new ContentMedia();
                     media.setId(c.getInt(c.getColumnIndex("id")));
                     media.setContentDetailId(c.getInt(c.getColumnIndex("content_detail_id")));
-                    media.setConetntType(c.getString(c.getColumnIndex("content_type")));
+                    media.setContentType(c.getString(c.getColumnIndex("content_type")));
                     media.setContentDataHtml(c.getString(c.getColumnIndex("content_data")));
                     media.setShowOrder(c.getInt(c.getColumnIndex("show_order")));
                     media.setLink(c.getString(c.getColumnIndex("content_path")));
@@ -437,7 +437,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         return contentMedia;
     }
 
-    public List<Media> getAniamtionList(String locale) {
+    public List<Media> getAnimationList(String locale) {
         SQLiteDatabase db = getReadableDatabase();
 
         List<Media> contentMedia = new ArrayList<>();
@@ -655,7 +655,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
                     ContentMedia media = new ContentMedia();
                     media.setId(c.getInt(c.getColumnIndex("id")));
                     media.setContentDetailId(c.getInt(c.getColumnIndex("content_detail_id")));
-                    media.setConetntType(c.getString(c.getColumnIndex("content_type")));
+                    media.setContentType(c.getString(c.getColumnIndex("content_type")));
                     media.setContentDataHtml(c.getString(c.getColumnIndex("content_data")));
                     media.setShowOrder(c.getInt(c.getColumnIndex("show_order")));
                     media.setLink(c.getString(c.getColumnIndex("content_path")));

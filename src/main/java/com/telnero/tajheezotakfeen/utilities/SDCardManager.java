@@ -67,7 +67,7 @@ public class SDCardManager {
         return s.replaceAll("[^a-zA-Z0-9.-]", "_");
     }
 
-    public static String getmediastaus(String s) {
+    public static String getMediaPath(String s) {
         String path = Constants.MEDIA_PATH;
         makeDirs(path);
         return path + "/" + s;

@@ -83,23 +83,23 @@ public class Thumbnail {
 
     public static boolean getAudioFileAvailable(String url) {
 
-        return getFileAvaialable(url, Constants.AUDIO_DATA_PATH);
+        return getFileAvailable(url, Constants.AUDIO_DATA_PATH);
 
     }
 
     public static boolean getVideoFileAvailable(String url) {
-        return getFileAvaialable(url, Constants.VIDEO_DATA_PATH);
+        return getFileAvailable(url, Constants.VIDEO_DATA_PATH);
     }
 
     public static boolean getBookFileAvailable(String url) {
-        return getFileAvaialable(url, Constants.BOOK_DATA_PATH);
+        return getFileAvailable(url, Constants.BOOK_DATA_PATH);
     }
 
     /**
      * Only the last path segment of the URL is matched, so the same filename from different URLs
      * counts as one file. Directories do not count.
      */
-    public static boolean getFileAvaialable(String url, String path) {
+    public static boolean getFileAvailable(String url, String path) {
         String filename = getFilenameFromUrl(url);
         File file = new File(path + "/" + filename);
         if (file.isFile()) {

@@ -57,7 +57,7 @@ public class TopicListActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // interfaces.Constants fixed its storage paths when a first test loaded it: storage stays there
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constants.SD_CARD));
-        new File(SDCardManager.getmediastaus(GHUSL + ".mp4")).delete();
+        new File(SDCardManager.getMediaPath(GHUSL + ".mp4")).delete();
         activity = Robolectric.buildActivity(TopicListActivity.class,
                 new Intent(app, TopicListActivity.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)).setup().get();
     }
@@ -95,7 +95,7 @@ public class TopicListActivityTest {
         long reference = Utils.getDownloadRef(activity, GHUSL + ".mp4");
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloads().getRequest(reference));
         assertEquals(Uri.parse("https://data2.org-portal.example/download/special/static/video/muzakra-ghusl-ur.mp4"), request.getUri());
-        assertEquals(Uri.fromFile(new File(SDCardManager.getmediastaus(GHUSL + ".mp4"))), request.getDestination());
+        assertEquals(Uri.fromFile(new File(SDCardManager.getMediaPath(GHUSL + ".mp4"))), request.getDestination());
         assertEquals(GHUSL + ".mp4", request.getTitle().toString());
 
         request.setStatus(DownloadManager.STATUS_RUNNING);
@@ -108,7 +108,7 @@ public class TopicListActivityTest {
 
     @Test
     public void downloadedVideoOpensSharesAndDeletes() throws Exception {
-        File file = new File(SDCardManager.getmediastaus(GHUSL + ".mp4"));
+        File file = new File(SDCardManager.getMediaPath(GHUSL + ".mp4"));
         assertTrue(file.createNewFile());
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)); // the list refreshes
         shadowOf(Looper.getMainLooper()).idle();

@@ -144,7 +144,7 @@ public class TopicPageActivityTest {
 
     private static ContentMedia media(String type, String data, String link) {
         ContentMedia media = new ContentMedia();
-        media.setConetntType(type);
+        media.setContentType(type);
         media.setContentDataHtml(data);
         media.setLink(link);
         return media;
