@@ -667,18 +667,15 @@ public class Book_Page extends AppCompatActivity {
         toast.show();
     }
 
-    /**
-     * Request code 1 is the one handled in onRequestPermissionsResult, so change both together.
-     */
     private void requestPermission() {
-        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.REQUEST_PERMISSION_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         switch (requestCode) {
-            case 1:
+            case Constants.REQUEST_PERMISSION_CODE:
                 // grantResults is empty when the permission prompt is interrupted, so only a
                 // non-empty result is read.
                 if (grantResults.length > 0) {

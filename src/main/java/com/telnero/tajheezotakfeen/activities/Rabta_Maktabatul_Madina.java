@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.telnero.tajheezotakfeen.R;
+import com.telnero.tajheezotakfeen.interfaces.Constants;
 import com.telnero.tajheezotakfeen.utilities.TypeFace;
 import com.telnero.tajheezotakfeen.utilities.Utils;
 
@@ -105,15 +106,13 @@ public class Rabta_Maktabatul_Madina extends AppCompatActivity {
         populateData();
     }
     private void requestPermission() {
-        // Request code 1 must match the case in onRequestPermissionsResult; changing one without
-        // the other sends the result to no branch.
-        ActivityCompat.requestPermissions(this,new String[] {Manifest.permission.CALL_PHONE}, 1);
+        ActivityCompat.requestPermissions(this,new String[] {Manifest.permission.CALL_PHONE}, Constants.REQUEST_PERMISSION_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode,String permissions[], int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case Constants.REQUEST_PERMISSION_CODE:
                 // grantResults can be empty when the permission request is interrupted, so it is
                 // checked before index 0 is read.
                 if (grantResults.length > 0)

@@ -36,6 +36,7 @@ import com.bumptech.glide.Glide;
 import com.telnero.tajheezotakfeen.R;
 import com.telnero.tajheezotakfeen.adapters.HomeRecyclerViewAdapter;
 import com.telnero.tajheezotakfeen.customize.LanguageDialog;
+import com.telnero.tajheezotakfeen.interfaces.Constants;
 import com.telnero.tajheezotakfeen.interfaces.ItemClick;
 import com.telnero.tajheezotakfeen.models.ContentHeading;
 import com.telnero.tajheezotakfeen.utilities.DatabaseHelper;
@@ -490,13 +491,13 @@ public class Selection_Page extends Activity implements
     }
 
     /**
-     * Request code 1 must match the check in onRequestPermissionsResult. The order of this array
-     * fixes the grantResults indices there: 0 read, 1 write, 2 network state, 3 call.
+     * The order of this array fixes the grantResults indices in onRequestPermissionsResult: 0 read,
+     * 1 write, 2 network state, 3 call.
      */
     private void requestPermission() {
         ActivityCompat.requestPermissions(this,
                 new String[]{READ_EXTERNAL_STORAGE,
-                        WRITE_EXTERNAL_STORAGE, ACCESS_NETWORK_STATE, CALL_PHONE}, 1);
+                        WRITE_EXTERNAL_STORAGE, ACCESS_NETWORK_STATE, CALL_PHONE}, Constants.REQUEST_PERMISSION_CODE);
     }
 
     @Override
@@ -505,7 +506,7 @@ public class Selection_Page extends Activity implements
                                            @NonNull int[] grantResults) {
 
 
-        if (requestCode == 1) {
+        if (requestCode == Constants.REQUEST_PERMISSION_CODE) {
 
             // An empty result array is possible when the request is interrupted, so it is checked
             // before any index is read.

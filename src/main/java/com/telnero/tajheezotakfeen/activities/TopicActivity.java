@@ -332,7 +332,7 @@ public class TopicActivity extends AppCompatActivity {
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         drawerLayout.closeDrawer(Gravity.END);
-        // The cases follow the order in which items were added at 505. Reordering that list means
+        // The cases follow the order in which the items are added above. Reordering that list means
         // renumbering these cases.
         switch (position) {
           case 0:

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
@@ -210,7 +211,7 @@ public class ContentDetailAdapter extends RecyclerView.Adapter<ContentDetailAdap
             webViewText = (WebView) v.findViewById(R.id.webForText);
             // The transparent background lets the card show through the WebView. Rendering uses a
             // software layer.
-            webViewText.setBackgroundColor(0x00000000);
+            webViewText.setBackgroundColor(Color.TRANSPARENT);
             webViewText.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
             WebSettings settings = webViewText.getSettings();
             settings.setJavaScriptEnabled(true);

@@ -30,6 +30,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.telnero.tajheezotakfeen.R;
 import com.telnero.tajheezotakfeen.activities.VideoPlayerActivity;
+import com.telnero.tajheezotakfeen.interfaces.Constants;
 import com.telnero.tajheezotakfeen.models.Media;
 import com.telnero.tajheezotakfeen.utilities.DatabaseHelper;
 import com.telnero.tajheezotakfeen.utilities.MediaDownloadManager;
@@ -358,8 +359,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
     }
 
     private void requestPermission() {
-        // Request code 1 matches the case handled in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions((Activity) context, new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions((Activity) context, new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE}, Constants.REQUEST_PERMISSION_CODE);
     }
 
     /**
@@ -369,7 +369,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.Menu
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case Constants.REQUEST_PERMISSION_CODE:
                 if (grantResults.length > 0) {
                     boolean readAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean writeAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;

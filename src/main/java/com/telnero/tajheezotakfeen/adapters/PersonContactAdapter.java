@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.telnero.tajheezotakfeen.R;
 import com.telnero.tajheezotakfeen.ViewHolder.ContactViewHolder;
+import com.telnero.tajheezotakfeen.interfaces.Constants;
 import com.telnero.tajheezotakfeen.models.PersonContact;
 import com.telnero.tajheezotakfeen.utilities.DatabaseHelper;
 
@@ -197,8 +198,7 @@ public class PersonContactAdapter extends RecyclerView.Adapter<ContactViewHolder
     }
 
     private void requestPermission() {
-        // Request code 1 must match the case handled in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
+        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, Constants.REQUEST_PERMISSION_CODE);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class PersonContactAdapter extends RecyclerView.Adapter<ContactViewHolder
     {
         switch (requestCode)
         {
-            case 1:
+            case Constants.REQUEST_PERMISSION_CODE:
             {
                 if (grantResults.length > 0) {
                 }
