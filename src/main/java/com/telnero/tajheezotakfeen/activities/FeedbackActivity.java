@@ -102,9 +102,9 @@ public class FeedbackActivity extends AppCompatActivity {
 
 
     /**
-     * Sends only when the name is 4..100 characters and etPhone is
-     * 1..16 characters, both inclusive. For example, "Ali" (3) is rejected and "Alia" (4) passes.
-     * The message is not checked and may be empty.
+     * Sends only when the name is 4..100 characters and etPhone is 1..16 characters, both
+     * inclusive. For example, "Ali" (3) is rejected and "Alia" (4) passes. The message is not
+     * checked and may be empty.
      */
     public void setMail() {
 
